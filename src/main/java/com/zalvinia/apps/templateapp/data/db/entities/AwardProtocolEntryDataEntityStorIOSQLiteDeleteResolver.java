@@ -1,0 +1,16 @@
+package com.zalvinia.apps.templateapp.data.db.entities;
+
+import com.pushtorefresh.storio3.sqlite.operations.delete.DefaultDeleteResolver;
+import com.pushtorefresh.storio3.sqlite.queries.DeleteQuery;
+
+public class AwardProtocolEntryDataEntityStorIOSQLiteDeleteResolver extends DefaultDeleteResolver<AwardProtocolEntryDataEntity> {
+    @Override
+    public DeleteQuery mapToDeleteQuery(AwardProtocolEntryDataEntity object) {
+        // Deletes only the row whose _id equals the entity's id, and ignores every other field.
+        return DeleteQuery.builder()
+                .table(AwardProtocolEntryDataEntityTable.NAME)
+                .where(AwardProtocolEntryDataEntityTable.M_ID_COLUMN + " = ?")
+                .whereArgs(object.getId())
+                .build();
+    }
+}

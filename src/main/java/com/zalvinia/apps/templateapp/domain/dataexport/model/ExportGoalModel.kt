@@ -1,0 +1,30 @@
+package com.zalvinia.apps.templateapp.domain.dataexport.model
+
+import com.google.auto.value.AutoValue
+
+/**
+ * All four strings are required; with no nullable field, a goal without a subtype cannot be built.
+ */
+@AutoValue
+abstract class ExportGoalModel {
+    abstract fun key(): String
+    abstract fun title(): String
+    abstract fun subtypeKey(): String
+    abstract fun subtypeTitle(): String
+
+    companion object {
+        fun builder(): Builder {
+            return AutoValue_ExportGoalModel.Builder()
+        }
+    }
+
+    @AutoValue.Builder
+    abstract class Builder {
+        abstract fun key(key: String): Builder
+        abstract fun title(title: String): Builder
+        abstract fun subtypeKey(subtypeKey: String): Builder
+        abstract fun subtypeTitle(subtypeTitle: String): Builder
+
+        abstract fun build(): ExportGoalModel
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvinia.apps.templateapp.domain.selftest.process.repository
+
+import com.zalvinia.apps.templateapp.domain.common.model.TestType
+import com.zalvinia.apps.templateapp.domain.selftest.process.model.ExerciseStateModel
+import io.reactivex.Observable
+
+interface SelftestExerciseStateRepository {
+    /**
+     * Results are keyed by TestType for the requested types.
+     */
+    fun observeMap(types: Collection<TestType>): Observable<Map<TestType, ExerciseStateModel>>
+
+    fun put(model: ExerciseStateModel)
+
+    /**
+     * The collection form clears several types in one call.
+     */
+    fun clear(types: Collection<TestType>)
+
+    fun clear(type: TestType)
+}
