@@ -46,7 +46,7 @@ public abstract class ChipViewAdapter {
     }
 
     /** Replaces the chips; the ChipView shows the new ones at once. */
-    public void setChipList(List<Chip> chipList) {
+    public void setChipList(List<? extends Chip> chipList) {
         mChipList = new ArrayList<>(chipList);
         if (mChipView != null) {
             mChipView.refresh();
