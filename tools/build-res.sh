@@ -39,6 +39,8 @@ for aar in "${ALL[@]}"; do
     if unzip -p "$d/classes.jar" | grep -a "${pkg//.//}/R\\\$" >/dev/null; then rpkgs+=("$pkg"); fi
   fi
 done
+# resources of the stand-ins in stubs/ (their R: the downloader stand-in's package)
+if [ -d stubs/res ]; then resdirs+=(-S stubs/res); rpkgs+=(com.google.android.vending.expansion.downloader); fi
 
 # 2. public.xml from the checked-in R.java files (single source of truth for ids), for the names
 #    that a res folder defines
