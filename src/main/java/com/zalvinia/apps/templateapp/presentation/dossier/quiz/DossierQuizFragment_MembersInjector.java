@@ -1,0 +1,50 @@
+package com.zalvinia.apps.templateapp.presentation.dossier.quiz;
+
+import com.zalvinia.apps.templateapp.presentation.common.widget.base.ReadyBaseFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.utils.analytics.ScreenFocusDelegate;
+import com.zalvinia.apps.templateapp.utils.analytics.TrackingHandler;
+import com.zalvinia.modules.corelib.presentation.analytics.CoreAnalyticsDelegate;
+import com.zalvinia.modules.corelib.presentation.base.fragment.BaseFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class DossierQuizFragment_MembersInjector implements MembersInjector<DossierQuizFragment> {
+  private final Provider<CoreAnalyticsDelegate> mAnalyticsDelegateProvider;
+
+  private final Provider<ScreenFocusDelegate> screenFocusDelegateProvider;
+
+  private final Provider<TrackingHandler> trackingHandlerProvider;
+
+  private final Provider<DossierQuizPresenter> presenterProvider;
+
+  public DossierQuizFragment_MembersInjector(
+      Provider<CoreAnalyticsDelegate> mAnalyticsDelegateProvider,
+      Provider<ScreenFocusDelegate> screenFocusDelegateProvider,
+      Provider<TrackingHandler> trackingHandlerProvider,
+      Provider<DossierQuizPresenter> presenterProvider) {
+    this.mAnalyticsDelegateProvider = mAnalyticsDelegateProvider;
+    this.screenFocusDelegateProvider = screenFocusDelegateProvider;
+    this.trackingHandlerProvider = trackingHandlerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DossierQuizFragment> create(
+      Provider<CoreAnalyticsDelegate> mAnalyticsDelegateProvider,
+      Provider<ScreenFocusDelegate> screenFocusDelegateProvider,
+      Provider<TrackingHandler> trackingHandlerProvider,
+      Provider<DossierQuizPresenter> presenterProvider) {
+    return new DossierQuizFragment_MembersInjector(mAnalyticsDelegateProvider, screenFocusDelegateProvider, trackingHandlerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DossierQuizFragment instance) {
+    BaseFragment_MembersInjector.injectMAnalyticsDelegate(instance, mAnalyticsDelegateProvider.get());
+    ReadyBaseFragment_MembersInjector.injectScreenFocusDelegate(instance, screenFocusDelegateProvider.get());
+    ReadyBaseFragment_MembersInjector.injectTrackingHandler(instance, trackingHandlerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(DossierQuizFragment instance, DossierQuizPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,51 @@
+package com.zalvinia.apps.templateapp.presentation.goal.troop.functions;
+
+import com.zalvinia.apps.templateapp.presentation.common.widget.base.ReadyBaseFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.utils.analytics.ScreenFocusDelegate;
+import com.zalvinia.apps.templateapp.utils.analytics.TrackingHandler;
+import com.zalvinia.modules.corelib.presentation.analytics.CoreAnalyticsDelegate;
+import com.zalvinia.modules.corelib.presentation.base.fragment.BaseFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class TroopFunctionsFragment_MembersInjector implements MembersInjector<TroopFunctionsFragment> {
+  private final Provider<CoreAnalyticsDelegate> mAnalyticsDelegateProvider;
+
+  private final Provider<ScreenFocusDelegate> screenFocusDelegateProvider;
+
+  private final Provider<TrackingHandler> trackingHandlerProvider;
+
+  private final Provider<TroopFunctionsPresenter> presenterProvider;
+
+  public TroopFunctionsFragment_MembersInjector(
+      Provider<CoreAnalyticsDelegate> mAnalyticsDelegateProvider,
+      Provider<ScreenFocusDelegate> screenFocusDelegateProvider,
+      Provider<TrackingHandler> trackingHandlerProvider,
+      Provider<TroopFunctionsPresenter> presenterProvider) {
+    this.mAnalyticsDelegateProvider = mAnalyticsDelegateProvider;
+    this.screenFocusDelegateProvider = screenFocusDelegateProvider;
+    this.trackingHandlerProvider = trackingHandlerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TroopFunctionsFragment> create(
+      Provider<CoreAnalyticsDelegate> mAnalyticsDelegateProvider,
+      Provider<ScreenFocusDelegate> screenFocusDelegateProvider,
+      Provider<TrackingHandler> trackingHandlerProvider,
+      Provider<TroopFunctionsPresenter> presenterProvider) {
+    return new TroopFunctionsFragment_MembersInjector(mAnalyticsDelegateProvider, screenFocusDelegateProvider, trackingHandlerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TroopFunctionsFragment instance) {
+    BaseFragment_MembersInjector.injectMAnalyticsDelegate(instance, mAnalyticsDelegateProvider.get());
+    ReadyBaseFragment_MembersInjector.injectScreenFocusDelegate(instance, screenFocusDelegateProvider.get());
+    ReadyBaseFragment_MembersInjector.injectTrackingHandler(instance, trackingHandlerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(TroopFunctionsFragment instance,
+      TroopFunctionsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}
