@@ -217,7 +217,7 @@ public class UpdaterImpl implements Updater {
                         if (!contentModelOptional.isPresent()) {
                             Logging.v(TAG, "ContentDto is empty!");
 
-                            mContentInteractor.update(0)
+                            mContentInteractor.update(0L)
                                     .compose(Rx.applySchedulersSingle(mSynchronous))
                                     .subscribe(new UpdateContentSubscriber());
                         } else {
