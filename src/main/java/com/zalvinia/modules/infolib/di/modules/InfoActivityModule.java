@@ -1,0 +1,10 @@
+package com.zalvinia.modules.infolib.di.modules;
+
+import dagger.Module;
+
+/**
+ * The info module's activity bindings; its classes are all constructor-injected.
+ */
+@Module
+public class InfoActivityModule {
+}
