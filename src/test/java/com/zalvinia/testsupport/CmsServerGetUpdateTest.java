@@ -36,7 +36,11 @@ public class CmsServerGetUpdateTest {
     private static List<String> values(JsonObject answer, String list, String field) {
         List<String> result = new ArrayList<>();
         for (JsonElement element : answer.getAsJsonArray(list)) {
-            result.add(element.isJsonObject() ? element.getAsJsonObject().get(field).getAsString() : element.getAsString());
+            if (!element.isJsonObject()) {
+                result.add(element.getAsString());
+            } else if (element.getAsJsonObject().has(field)) {
+                result.add(element.getAsJsonObject().get(field).getAsString());
+            }
         }
         return result;
     }
