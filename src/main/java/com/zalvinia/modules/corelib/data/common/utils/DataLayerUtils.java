@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.zalvinia.modules.corelib.utils.Logging;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,7 +45,6 @@ public class DataLayerUtils {
                     .getPackageInfo(context.getPackageName(), 0).versionName;
             return versionName != null ? versionName : "";
         } catch (PackageManager.NameNotFoundException e) {
-            Logging.e(e);
             return "";
         }
     }
