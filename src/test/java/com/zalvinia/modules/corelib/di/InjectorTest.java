@@ -2,6 +2,7 @@ package com.zalvinia.modules.corelib.di;
 
 import static org.junit.Assert.assertSame;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -9,11 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Injector finds the component of a context through the contexts that wrap it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InjectorTest {
 
     private static class Holder extends ContextWrapper implements HasComponent<Object> {

@@ -160,7 +160,7 @@ class ReadyApplicationModule(private val context: Context) {
 		val currentStartupCount = appSettings.getSetting(ReadySetting.STARTUP_COUNT) as Int
 		appSettings.setSetting(ReadySetting.STARTUP_COUNT, currentStartupCount + 1)
 
-		val currentLanguage = appSettings.getSetting(CoreSetting.CURRENT_LANGUAGE)
+		val currentLanguage = appSettings.getSetting<String>(CoreSetting.CURRENT_LANGUAGE)
 		// Only an empty string triggers the default. A language already chosen is kept across
 		// starts and is never reset here.
 		if (currentLanguage == "") {
@@ -168,8 +168,8 @@ class ReadyApplicationModule(private val context: Context) {
             appSettings.setSetting(CoreSetting.CURRENT_LANGUAGE, defaultLanguage)
 		}
 
-		val deviceId = appSettings.getSetting(CoreSetting.DEVICE_ID)
-		var deviceIdReady = appSettings.getSetting(ReadySetting.DEVICE_ID_READY)
+		val deviceId = appSettings.getSetting<String>(CoreSetting.DEVICE_ID)
+		var deviceIdReady = appSettings.getSetting<String>(ReadySetting.DEVICE_ID_READY)
 		// Both IDs are regenerated together if either one is empty, so DEVICE_ID_READY always
 		// comes from the DEVICE_ID written in the same pass. If only DEVICE_ID_READY is empty,
 		// DEVICE_ID is replaced as well, possibly with a different value.
@@ -189,7 +189,7 @@ class ReadyApplicationModule(private val context: Context) {
 		// This is written only while FIRST_VERSION is still 0. It records 41 when no SCHEME was
 		// stored before this run and 40 when one was. HINT_ENABLED is set to the same first-start
 		// flag in this one pass, so hints start enabled only on a fresh install.
-		if (appSettings.getSetting(ReadySetting.FIRST_VERSION) == 0) {
+		if (appSettings.getSetting<Int>(ReadySetting.FIRST_VERSION) == 0) {
 			appSettings.setSetting(ReadySetting.FIRST_VERSION, if (isFirstStart) 41 else 40)
 			appSettings.setSetting(ReadySetting.HINT_ENABLED, isFirstStart)
 		}
@@ -440,7 +440,7 @@ class ReadyApplicationModule(private val context: Context) {
 	@Provides
 	@Singleton
 	fun provideTrackingRepository(appSettings: AppSettings): TrackingRepository {
-		val deviceId = appSettings.getSetting(ReadySetting.DEVICE_ID_READY)
+		val deviceId = appSettings.getSetting<String>(ReadySetting.DEVICE_ID_READY)
 		return TrackingRepositoryEmptyImpl()
 	}
 

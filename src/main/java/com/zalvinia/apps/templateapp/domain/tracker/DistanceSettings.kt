@@ -4,12 +4,11 @@ import com.zalvinia.modules.corelib.domain.settings.model.Setting
 
 enum class DistanceSettings(private val key: String, private val type: Class<*>) : Setting {
     /**
-     * The preferred method is stored boxed (Integer), while both factors use primitive float, and
-     * type() returns exactly that class.
+     * All three are stored boxed (Integer, Float), the types AppSettingsImpl stores and reads.
      */
-    DISTANCE_PREFER_METHOD("DISTANCE_PREFER_METHOD", Int::class.javaObjectType), STEP_SENSITIVITY_FACTOR("STEP_SENSITIVITY_FACTOR", Float::class.javaPrimitiveType!!), STEP_LENGTH_FACTOR(
+    DISTANCE_PREFER_METHOD("DISTANCE_PREFER_METHOD", Int::class.javaObjectType), STEP_SENSITIVITY_FACTOR("STEP_SENSITIVITY_FACTOR", Float::class.javaObjectType), STEP_LENGTH_FACTOR(
         "STEP_LENGTH_FACTOR",
-        Float::class.javaPrimitiveType!!
+        Float::class.javaObjectType
     );
 
     override fun key(): String {

@@ -40,7 +40,7 @@ class DistanceTrackerInteractor @Inject constructor(
             TrackerMethodModel.
                 create(it, checkMethod(it)) }.collect(Collectors.toList())
         }
-    val preferTracker = appSettings.observeSetting(DistanceSettings.DISTANCE_PREFER_METHOD).cast<Int>(
+    val preferTracker = appSettings.observeSetting<Any>(DistanceSettings.DISTANCE_PREFER_METHOD).cast<Int>(
         Int::class.javaObjectType)
         .distinctUntilChanged()
     return Observable.combineLatest<List<TrackerMethodModel>, Int, TrackerDataModel>(
@@ -66,7 +66,7 @@ class DistanceTrackerInteractor @Inject constructor(
   }
 
   fun trackDelta(): Observable<Distance> {
-    val preferedMethod = appSettings.observeSetting(DistanceSettings.DISTANCE_PREFER_METHOD).cast<Int>(
+    val preferedMethod = appSettings.observeSetting<Any>(DistanceSettings.DISTANCE_PREFER_METHOD).cast<Int>(
         Int::class.javaObjectType)
         .distinctUntilChanged()
         .map<Int> { preferedMethodInteger ->

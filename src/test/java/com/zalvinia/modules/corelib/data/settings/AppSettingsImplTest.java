@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.content.Context;
 
+import com.zalvinia.apps.templateapp.domain.tracker.DistanceSettings;
 import com.zalvinia.modules.corelib.domain.settings.AppSettings;
 import com.zalvinia.modules.corelib.domain.settings.AppSettingsListener;
 import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting;
@@ -22,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Settings written through AppSettingsImpl are stored, read back (also by a second instance over
  * the same preferences), heard by listeners and emitted to observers.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AppSettingsImplTest {
 
     private final Context mContext = RuntimeEnvironment.getApplication();
@@ -96,5 +100,15 @@ public class AppSettingsImplTest {
         assertEquals(Arrays.asList("a", "b"), new AppSettingsImpl(mContext).getSetting(setting));
         assertFalse(((String) mContext.getSharedPreferences(mContext.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .getString("LIST", "")).isEmpty());
+    }
+
+    @Test
+    public void distanceStepFactorsAreStoredAndRead() {
+        AppSettings settings = new AppSettingsImpl(mContext);
+        assertEquals(Float.valueOf(0f), settings.getSetting(DistanceSettings.STEP_LENGTH_FACTOR));
+
+        settings.setSetting(DistanceSettings.STEP_SENSITIVITY_FACTOR, 1.5f);
+
+        assertEquals(Float.valueOf(1.5f), settings.getSetting(DistanceSettings.STEP_SENSITIVITY_FACTOR));
     }
 }

@@ -34,7 +34,7 @@ constructor(private val _context: Context,
         // catalogue. A code equal to the previous one is dropped by distinctUntilChanged, so no
         // rebuild happens then. The cast throws ClassCastException, ending the stream with an
         // error, if the setting holds anything but a String.
-        return _appSettings.observeSetting(CoreSetting.CURRENT_LANGUAGE)
+        return _appSettings.observeSetting<Any>(CoreSetting.CURRENT_LANGUAGE)
                 .map { it as String }
                 .distinctUntilChanged()
                 .map { langCode -> dataByLang(langCode) }

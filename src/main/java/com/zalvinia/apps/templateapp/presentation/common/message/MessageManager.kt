@@ -53,7 +53,7 @@ class MessageManager @Inject constructor(
             if (onboardingInteractor.getOnboardingState() != OnboardingState.FINISHED &&
                 storage.isNotShown(TYPE_SELFTEST_2)
             ) {
-                val count = appSettings.getSetting(ReadySetting.STARTUP_COUNT)
+                val count = appSettings.getSetting<Int>(ReadySetting.STARTUP_COUNT)
                 val set = CollectionUtils.unionToSet(
                     storage.getKeys(TYPE_SELFTEST_1),
                     setOf(count.toString())

@@ -86,7 +86,7 @@ class RsTipMessageJobService : JobService() {
                         val rsModels = Stream.of(models)
                             .sortBy { m -> m.infoItemTag() ?: "" }
                             .toList()
-                        val language = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE)
+                        val language = mAppSettings.getSetting<String>(CoreSetting.CURRENT_LANGUAGE)
                         // Strings are read from this context so they follow the language chosen in
                         // the app settings.
                         val context = LocaleHelper.updateLocale(applicationContext, language)

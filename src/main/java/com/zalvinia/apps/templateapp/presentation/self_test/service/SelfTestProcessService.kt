@@ -146,7 +146,7 @@ class SelfTestProcessService : Service() {
 
         // replay(1) with refCount shares one upstream between several subscriptions and hands late
         // subscribers the latest value. The upstream is released once all of them are disposed.
-        val currentLocale = appSettings!!.observeSetting(CoreSetting.CURRENT_LANGUAGE)
+        val currentLocale = appSettings!!.observeSetting<Any>(CoreSetting.CURRENT_LANGUAGE)
                 .cast(String::class.java)
                 .distinctUntilChanged()
                 .replay(1)

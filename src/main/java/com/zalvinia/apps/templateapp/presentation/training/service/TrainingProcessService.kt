@@ -145,7 +145,7 @@ class TrainingProcessService : Service() {
      */
     private fun startSubscriptions(trainingUnitId: String) {
         // Language
-        val currentLanguage = appSettings.observeSetting(CoreSetting.CURRENT_LANGUAGE)
+        val currentLanguage = appSettings.observeSetting<Any>(CoreSetting.CURRENT_LANGUAGE)
                 .cast(String::class.java)
                 .distinctUntilChanged()
                 .replay(1)
