@@ -1,5 +1,6 @@
 package com.zalvinia.apps.templateapp.presentation.splash
 
+import android.Manifest
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -111,11 +112,11 @@ class ReadySplashActivity : SplashActivity(), IDownloaderClient {
     }
 
     /**
-     * The usual next step runs through migration and the onboarding checks like every other route
-     * out of the splash.
+     * The next step asks for the storage permission (see PermissionResultCallback); every route
+     * then runs through migration and the onboarding checks.
      */
     override fun navigateToTheNextAndClose() {
-        startApplication1()
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(PermissionResultCallback(this))
     }
 
     /**

@@ -5,6 +5,7 @@ import com.zalvinia.modules.corelib.presentation.navigation.navigator.NavInfo
 
 open class NavigationUri {
 
+    @JvmField
     var screenMode: String? = null
 
     @JvmField
