@@ -60,7 +60,7 @@ class AwardGroupViewBinder(private val listener: Listener) : MultiTypeViewBinder
         }
 
         override fun getItemCount(): Int {
-            return mData.size
+            return mData.size()
         }
 
         override fun getItem(position: Int): Any {

@@ -1,0 +1,104 @@
+package com.ixlemex.android.lifecycler.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixlemex.android.lifecycler.LifecycleAdapter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Activity that hands its lifecycle events, activity results and permission results to the
+ * components added with addLifecycle, in the order they were added. A component added after an
+ * event has passed does not get that event.
+ */
+public class LifecycleActivity extends AppCompatActivity {
+    private final List<LifecycleAdapter> mLifecycles = new CopyOnWriteArrayList<>();
+
+    public void addLifecycle(LifecycleAdapter... lifecycles) {
+        mLifecycles.addAll(Arrays.asList(lifecycles));
+    }
+
+    public void removeLifecycle(LifecycleAdapter... lifecycles) {
+        mLifecycles.removeAll(Arrays.asList(lifecycles));
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.restoreState(savedInstanceState);
+            lifecycle.onCreate();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.onStart();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.saveState(outState);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (LifecycleAdapter lifecycle : mLifecycles) {
+            lifecycle.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}
