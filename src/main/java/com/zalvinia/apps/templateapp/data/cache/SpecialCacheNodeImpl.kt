@@ -36,8 +36,7 @@ class SpecialCacheNodeImpl @Inject constructor(
     private val mEnduranceExerciseMapper: EnduranceExerciseEntityMapper,
     private val mIndividualActivityMapper: IndividualActivityEntityMapper
 ) : CacheNode {
-    override val name: String
-        get() = SpecialCacheNodeImpl::class.java.simpleName
+    override fun getName(): String = SpecialCacheNodeImpl::class.java.simpleName
     /**
      * The database is built through ReadyCacheRoomFactory for whichever parent directory the
      * provider is given.

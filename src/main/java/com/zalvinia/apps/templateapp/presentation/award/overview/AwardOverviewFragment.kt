@@ -49,11 +49,11 @@ class AwardOverviewFragment : ReadyAppbarFragment(), AwardOverviewContract.View 
         super.onViewCreated(view, savedInstanceBundle)
 
         // Falls back to the BADGE_HEADER string when screenTitle is null or empty.
-        view.findViewById<ComplexReadyAppbar>(R.id.ready_appbar).title =
+        view.findViewById<ComplexReadyAppbar>(R.id.ready_appbar).setTitle(
                 if (Strings.isNullOrEmpty(screenTitle))
                     getString(R.string.BADGE_HEADER)
                 else
-                    screenTitle
+                    screenTitle)
 
         recyclerView = view.findViewById(R.id.appbar_list_content_rv)
         with(recyclerView!!) {

@@ -59,7 +59,7 @@ class DossierDetailsFragment : DossierAppbarFragment(), DossierDetailsContract.V
         super.onViewCreated(view, savedInstanceBundle)
 
         readyAppbar = view.findViewById(R.id.ready_appbar)
-        readyAppbar!!.title = screenTitle
+        readyAppbar!!.setTitle(screenTitle)
         (readyAppbar!!.setAction(R.layout.button_appbar_fave) as DossierFavoriteWidget).dossierId = dataDescriptor
 
         webView = view.findViewById(R.id.dossier_details_wv)
@@ -105,7 +105,7 @@ class DossierDetailsFragment : DossierAppbarFragment(), DossierDetailsContract.V
         // uiModel must not be null; the !! throws on null.
         webView!!.loadHtmlDataURL(uiModel!!.html())
 
-        readyAppbar!!.title = uiModel.title()
+        readyAppbar!!.setTitle(uiModel.title())
 
         // A back title appears only when there is no header image; when opened from favourites, it
         // shows the favourites label instead of the model's back title.

@@ -47,7 +47,7 @@ class IndividualSelectionFragment: OnboardingReadyAppbarFragment(), IndividualSe
         super.onViewCreated(view, savedInstanceState)
 
         readyAppbar = view.findViewById(R.id.ready_appbar)
-        readyAppbar.title = getString(R.string.CHOICE_INDIVIDUAL_HEADER)
+        readyAppbar.setTitle(getString(R.string.CHOICE_INDIVIDUAL_HEADER))
         readyAppbar.backTitle = getString(R.string.GOAL_HEADER)
         readyAppbar.removeActions()
 

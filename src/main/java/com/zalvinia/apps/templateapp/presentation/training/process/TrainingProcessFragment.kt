@@ -269,7 +269,7 @@ class TrainingProcessFragment : ReadyAppbarFragment(), TrainingProcessContract.V
         // This uses the model's orientation flag, not isLandscape. The two must agree, because
         // readyAppbar is only bound in portrait and touching it otherwise throws.
         if (!uiModel.isLandscape) {
-            readyAppbar.title = uiModel.title()
+            readyAppbar.setTitle(uiModel.title())
             readyAppbar.subtitle = uiModel.subtitle()
             readyAppbar.setCloseVisibility(uiModel.closeVisible())
         }

@@ -50,7 +50,7 @@ class FunctionDetailsFragment() : ReadyAppbarFragment(), FunctionDetailsContract
 
         readyAppbar = view.findViewById(R.id.ready_appbar)
         // This placeholder title stays until renderData replaces it with the model's title.
-        readyAppbar.title = screenTitle
+        readyAppbar.setTitle(screenTitle)
 
         summaryTv = view.findViewById(R.id.function_details_summary_tv)
         descriptionTv = view.findViewById(R.id.function_details_description_tv)
@@ -102,7 +102,7 @@ class FunctionDetailsFragment() : ReadyAppbarFragment(), FunctionDetailsContract
 
     override fun renderData(uiModel: FunctionDetailsUiModel?) {
         // uiModel must not be null. Its title overrides the one set when the view was created.
-        readyAppbar.title = uiModel!!.title()
+        readyAppbar.setTitle(uiModel!!.title())
 
         summaryTv.text = uiModel.summary()
         descriptionTv.text = uiModel.description()
