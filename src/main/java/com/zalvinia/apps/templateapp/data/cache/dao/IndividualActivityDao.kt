@@ -12,19 +12,19 @@ import io.reactivex.Observable
 @Dao
 abstract class IndividualActivityDao {
 
-    @Query("SELECT * FROM endurance_exercises ORDER BY _id")
+    @Query("SELECT * FROM individual_activities ORDER BY _id")
     abstract fun observeList(): Observable<List<IndividualActivityEntity>>
 
     /**
      * Looks rows up by the _key column rather than by server_key.
      */
-    @Query("SELECT * FROM endurance_exercises WHERE _key = :key")
+    @Query("SELECT * FROM individual_activities WHERE _key = :key")
     abstract fun observeItemByKey(key: String): Observable<IndividualActivityEntity>
 
     /**
      * Deletes by row _id, not by key.
      */
-    @Query("DELETE FROM endurance_exercises WHERE _id in (:deleteIds)")
+    @Query("DELETE FROM individual_activities WHERE _id in (:deleteIds)")
     abstract fun deleteData(deleteIds: List<Long>)
 
     /**
