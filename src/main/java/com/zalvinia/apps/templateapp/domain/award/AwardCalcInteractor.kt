@@ -37,10 +37,10 @@ class AwardCalcInteractor @Inject constructor(
      */
     private fun calcInternal(): Completable {
         val msg = Single.just("")
-        val dataSource = dataRepository.list.take(1).singleOrError()
+        val dataSource = dataRepository.getList().take(1).singleOrError()
         // Existing receipts are read before any new ones are written, so they are an input to the
         // calculation.
-        val receiptsSource = receiptRepository.list.take(1).singleOrError()
+        val receiptsSource = receiptRepository.getList().take(1).singleOrError()
         val snapshotSource = getSnapshot().take(1).singleOrError()
 
         // zip runs the mapper only after every source has emitted once; an error from any source
@@ -73,8 +73,8 @@ class AwardCalcInteractor @Inject constructor(
      */
     private fun getSnapshot(): Observable<AwardSnapshotModel> {
 
-        val testsSource = snapshotRepository.testSnapshot
-        val trainingSource = snapshotRepository.trainingSnapshot
+        val testsSource = snapshotRepository.getTestSnapshot()
+        val trainingSource = snapshotRepository.getTrainingSnapshot()
 
         return Observable.combineLatest(
                 testsSource, trainingSource,

@@ -20,7 +20,7 @@ class AwardLoadInteractor @Inject constructor(
 ) {
 
     val list: Observable<List<AwardFullModel>>
-        get() = Observable.combineLatest<List<AwardDataModel>, List<AwardReceiptModel>, List<AwardFullModel>>(mDataRepository.list, mReceiptRepository.list, BiFunction<List<AwardDataModel>, List<AwardReceiptModel>, List<AwardFullModel>> { dataList, receiptList -> mMapper.combine(dataList, receiptList) }
+        get() = Observable.combineLatest<List<AwardDataModel>, List<AwardReceiptModel>, List<AwardFullModel>>(mDataRepository.getList(), mReceiptRepository.getList(), BiFunction<List<AwardDataModel>, List<AwardReceiptModel>, List<AwardFullModel>> { dataList, receiptList -> mMapper.combine(dataList, receiptList) }
         )
 
     fun getItemByKey(key: String): Observable<AwardFullModel> {

@@ -62,7 +62,7 @@ class DataExportInteractor @Inject constructor(
                 userInteractor.profile,
                 userInteractor.onboardingDate,
                 userInteractor.targetDate,
-                goalInteractor.exportGoal,
+                goalInteractor.getExportGoal(),
                 detailedHealthAnswers,
                 detailedQuizAnswers,
                 selftestAndFtaData,
@@ -110,7 +110,7 @@ class DataExportInteractor @Inject constructor(
         get() = Observable.combineLatest(
             infoTreeInteractor.getInfoTreeByKey("health_check")
                 .switchMap { modelOpt -> OptionalUtils.observableOrEmpty(modelOpt) },
-            dataExportRepository.healthAnswers,
+            dataExportRepository.getHealthAnswers(),
             BiFunction { healthCheckNode: InfoTreeModel, resultModel: HealthCheckResultModel ->
                 exportAnswerMapper.mapHealthAnswers(
                     healthCheckNode,
@@ -126,7 +126,7 @@ class DataExportInteractor @Inject constructor(
     private val detailedQuizAnswers: Observable<List<DetailedAnswerModel>>
         get() = Observable.combineLatest(
             dossierInteractor.allDossiers,
-            dataExportRepository.quizAnswers,
+            dataExportRepository.getQuizAnswers(),
             BiFunction { rootDossierModel: DossierModel, answerModels: List<AnswerModel> ->
                 exportAnswerMapper.mapQuizAnswers(
                     rootDossierModel,

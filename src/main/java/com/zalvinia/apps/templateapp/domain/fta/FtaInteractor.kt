@@ -47,7 +47,7 @@ class FtaInteractor @Inject internal constructor(
                 // Without results there is nothing to contribute, so this completes without
                 // touching the plan.
                 if (it.isPresent) {
-                    trainingInteractor.planOptional.take(1).firstOrError().flatMapCompletable { plan ->
+                    trainingInteractor.getPlanOptional().take(1).firstOrError().flatMapCompletable { plan ->
                         protocolsContributeInteractor.contribute(it.get(), plan) }
                 } else {
                     Completable.complete()

@@ -98,7 +98,7 @@ class ProtocolMapper @Inject constructor() {
                 .trainingStructure(unitModel.flow().structure())
                 .date(Date())
                 .durationMillis(unitModel.flow().durationMillis())
-                .durationTrainedMillis(unitModel.getTrainedDurationMillis())
+                .durationTrainedMillis(unitModel.trainedDurationMillis)
                 .viewed(false)
                 .calories(evaluation.calories())
                 .heartRate(evaluation.heartRateAvg())

@@ -45,14 +45,14 @@ constructor(private val protocolsRepository: ProtocolsRepository,
         // The onboarding state is read when contribute is called, not at subscription. Any state
         // other than FINISHED parks the result as pending; contributePending later moves it into
         // the protocol.
-        return if (onboardingInteractor.getOnboardingState() != OnboardingState.FINISHED) onboardingInteractor.setPendingFta(protocolMapper.mapToSelfTestOrFtaResultEntryModel(ftaResult, weekTrainingPlanModelOptional))
+        return if (onboardingInteractor.onboardingState != OnboardingState.FINISHED) onboardingInteractor.setPendingFta(protocolMapper.mapToSelfTestOrFtaResultEntryModel(ftaResult, weekTrainingPlanModelOptional))
         else protocolsRepository.addSelfTestOrFtaExerciseEntryModel(protocolMapper.mapToSelfTestOrFtaResultEntryModel(ftaResult, weekTrainingPlanModelOptional))
     }
 
     fun contribute(selfTestResult: SelfTestResultPointsModel, weekTrainingPlanModelOptional: Optional<WeekTrainingPlanModel>): Completable {
         // Same gating as the FTA overload: before onboarding is FINISHED the self test result is
         // stored as pending rather than written.
-        return if (onboardingInteractor.getOnboardingState() != OnboardingState.FINISHED) onboardingInteractor.setPendngSelfTest(protocolMapper.mapToSelfTestOrFtaResultEntryModel(selfTestResult, weekTrainingPlanModelOptional))
+        return if (onboardingInteractor.onboardingState != OnboardingState.FINISHED) onboardingInteractor.setPendngSelfTest(protocolMapper.mapToSelfTestOrFtaResultEntryModel(selfTestResult, weekTrainingPlanModelOptional))
         else {
             Timber.d("contributing self test to protocol")
             protocolsRepository.addSelfTestOrFtaExerciseEntryModel(protocolMapper.mapToSelfTestOrFtaResultEntryModel(selfTestResult, weekTrainingPlanModelOptional))
@@ -72,24 +72,24 @@ constructor(private val protocolsRepository: ProtocolsRepository,
     fun contributeAwardReceipts(awardReceiptModels: List<AwardReceiptModel>): Completable {
         // Award receipts are held back during onboarding, while contributeAwards always writes
         // directly.
-        return if (onboardingInteractor.getOnboardingState() != OnboardingState.FINISHED) onboardingInteractor.setPendingAwards(protocolMapper.mapToAwardProtocolEntriesReceipts(awardReceiptModels))
+        return if (onboardingInteractor.onboardingState != OnboardingState.FINISHED) onboardingInteractor.setPendingAwards(protocolMapper.mapToAwardProtocolEntriesReceipts(awardReceiptModels))
         else protocolsRepository.addNewAwards(protocolMapper.mapToAwardProtocolEntriesReceipts(awardReceiptModels))
     }
 
     // Moves everything held back during onboarding into the protocol, then clears it
     fun contributePending(): Completable {
         // An absent pending self test completes without writing anything.
-        val selfTestCompletable = onboardingInteractor.pendingSelfTest.flatMapCompletable { pendingSelfTestModel ->
+        val selfTestCompletable = onboardingInteractor.getPendingSelfTest().flatMapCompletable { pendingSelfTestModel ->
             if (!pendingSelfTestModel.isPresent()) Completable.complete()
             else protocolsRepository.addSelfTestOrFtaExerciseEntryModel(pendingSelfTestModel.get())
         }
 
-        val ftaCompletable = onboardingInteractor.pendingFta.flatMapCompletable { pendingFtaModel ->
+        val ftaCompletable = onboardingInteractor.getPendingFta().flatMapCompletable { pendingFtaModel ->
             if (!pendingFtaModel.isPresent()) Completable.complete()
             else protocolsRepository.addSelfTestOrFtaExerciseEntryModel(pendingFtaModel.get())
         }
 
-        val awardsCompletable = onboardingInteractor.pendingAwards.flatMapCompletable { pendingAwards -> protocolsRepository.addNewAwards(pendingAwards) }
+        val awardsCompletable = onboardingInteractor.getPendingAwards().flatMapCompletable { pendingAwards -> protocolsRepository.addNewAwards(pendingAwards) }
 
         val clearCompletable = onboardingInteractor.clearPending()
 

@@ -47,7 +47,7 @@ class TrainingIndividualInteractor @Inject constructor(
      * Completed units are left out.
      */
     fun getUnitsToSwap(): Single<List<TrainingUnitModel>> {
-        return trainingInteractor.overview
+        return trainingInteractor.getOverview()
                 .take(1)
                 .singleOrError()
                 .map { trainingModel ->

@@ -30,7 +30,7 @@ constructor(
     fun getMessages(): Single<List<TrainingMessageModel>> {
         // take(1).singleOrError() uses only the first emission; if the source completes without
         // emitting, the Single fails instead.
-        val trainingPlan = trainingInteractor.orCreatePlan
+        val trainingPlan = trainingInteractor.getOrCreatePlan()
                 .take(1).singleOrError()
         val trainings = protocolsInteractor.allTrainingProtocolEntryModels
                 .take(1).singleOrError()

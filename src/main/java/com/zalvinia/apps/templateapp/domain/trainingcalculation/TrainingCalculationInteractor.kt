@@ -71,14 +71,14 @@ class TrainingCalculationInteractor @Inject constructor(
 
     private fun calculateLevel(): Single<TrainingLevelModel> {
         return Single.zip(
-            levelsRepository.get().levels.take(1).singleOrError(),
+            levelsRepository.get().getLevels().take(1).singleOrError(),
             selectTestAndCalculatePoints(),
             { levels, pointsList -> calculateLevels(levels, pointsList) })
     }
 
     private fun selectTestAndCalculatePoints(): Single<List<PointsResultModel>> {
         return Single.zip(
-            selftestInteractor.get().results.take(1).singleOrError(),
+            selftestInteractor.get().getResults().take(1).singleOrError(),
             ftaInteractor.get().ftaPoints.take(1).singleOrError(),
             { selftestResults, ftaResults ->
                 val selftestResultsDate = if (selftestResults.isPresent) selftestResults.get().date() else null
@@ -148,7 +148,7 @@ class TrainingCalculationInteractor @Inject constructor(
     }
 
     private fun calculateFocus(): Single<TrainingFocus> {
-        return goalInteractor.get().goal.take(1).singleOrError()
+        return goalInteractor.get().getGoal().take(1).singleOrError()
             .flatMap { goal ->
                 val sealedType = goal.sealedType()
                 if (sealedType is GoalSealedType.Troop) {
@@ -168,7 +168,7 @@ class TrainingCalculationInteractor @Inject constructor(
     private fun calculateTroopTrainingFocus(sealedType: GoalSealedType.Troop): Single<TrainingFocus> {
         // This is read before the when, so detailedGoal is blocked on and must be present even
         // when functionKey is set. It blocks the thread running the goal's flatMap.
-        val detailedGoal = goalInteractor.get().detailedGoal.blockingFirst().get().key()
+        val detailedGoal = goalInteractor.get().getDetailedGoal().blockingFirst().get().key()
         return when (sealedType.functionKey) {
             // Without an explicit function key, the detailed goal's key names the troop function.
             null -> troopInteractor.get().getTroopFunction(detailedGoal).take(1).singleOrError()
@@ -187,7 +187,7 @@ class TrainingCalculationInteractor @Inject constructor(
                     null -> {
                         // Unknown detailed-goal keys map to null and fall through to the default
                         // focus.
-                        when (goalInteractor.get().detailedGoal.blockingFirst().get().key()) {
+                        when (goalInteractor.get().getDetailedGoal().blockingFirst().get().key()) {
                             "LEVEL_1" -> Fitnesslevel.LEVEL_1
                             "LEVEL_2" -> Fitnesslevel.LEVEL_2
                             "LEVEL_3" -> Fitnesslevel.LEVEL_3
@@ -228,7 +228,7 @@ class TrainingCalculationInteractor @Inject constructor(
                     null -> {
                         // Only consulted when the goal carries no individual focus. Unknown keys
                         // end in the default focus.
-                        when (goalInteractor.get().detailedGoal.blockingFirst().get().key()) {
+                        when (goalInteractor.get().getDetailedGoal().blockingFirst().get().key()) {
                             "FOCUS_1" -> IndividualFocus.FOCUS_1
                             "FOCUS_2" -> IndividualFocus.FOCUS_2
                             "FOCUS_3" -> IndividualFocus.FOCUS_3

@@ -29,7 +29,7 @@ constructor(private val userInteractor: UserInteractor,
         super.attachView(view)
 
         // get the current motivation if any
-        val fetch = userInteractor.getMotivation()
+        val fetch = userInteractor.motivation
                 .map { uiMapper.map(it.orNull()) }
                 .compose(RxUtils.applySchedulers<MotivationUiModel>())
         manageDisposable(fetch.subscribe(

@@ -65,7 +65,7 @@ open class OnboardingReadyAppbarFragment : ReadyAppbarFragment(),
      * finished.
      */
     override fun onCancelDialogConfirmClicked() {
-        onboardingInteractor!!.setOnboardingState(OnboardingState.INTERRUPTED)
+        onboardingInteractor!!.onboardingState = OnboardingState.INTERRUPTED
         onboardingNavigationDelegate!!.onNavigateToHome()
     }
 

@@ -24,7 +24,7 @@ class OnboardingStarter @Inject constructor(
     fun start() {
         // The step is read synchronously. Any step not listed here leaves the user on the standard
         // flow with no navigation.
-        when (onboardingInteractor.getOnboardingStep()) {
+        when (onboardingInteractor.onboardingStep) {
             OnboardingStep.INTRO -> {
                 // Only the first step opens in plain onboarding mode. Every later step resumes
                 // with wrapForOnboardingContinue.

@@ -39,7 +39,7 @@ constructor(private val onboardingInteractor: OnboardingInteractor, private val 
     }
 
     override fun onContinueClicked() {
-        onboardingInteractor.setPrivacyAccepted(true)
+        onboardingInteractor.isPrivacyAccepted = true
         standardNavigation.navigateToCustomFlow("onboarding_intro")
     }
 }

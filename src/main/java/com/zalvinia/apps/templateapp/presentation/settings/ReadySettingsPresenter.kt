@@ -63,7 +63,7 @@ constructor(private val userInteractor: UserInteractor,
 
         // combineLatest renders nothing until both the goal and the target date streams have
         // emitted at least once. Empty optionals reach the mapper as null.
-        disposable = Observable.combineLatest(goalInteractor.goalOpt, userInteractor.targetDate, BiFunction { goalOpt, dateOpt -> targetDateMapper.map(goalOpt.orNull(), dateOpt.orNull()) })
+        disposable = Observable.combineLatest(goalInteractor.getGoalOpt(), userInteractor.targetDate, BiFunction { goalOpt, dateOpt -> targetDateMapper.map(goalOpt.orNull(), dateOpt.orNull()) })
             .compose(RxUtils.applySchedulers<List<DiffEntity>>())
             .subscribe({ this.view!!.renderTargetDateData(it) }, { Timber.e(it) })
         manageDisposable(disposable)

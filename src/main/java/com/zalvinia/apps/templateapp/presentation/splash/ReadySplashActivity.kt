@@ -369,7 +369,7 @@ class ReadySplashActivity : SplashActivity(), IDownloaderClient {
         if (onboardingInteractor.isPrivacyAccepted) {
             // Any onboarding state other than NOT_STARTED goes to the training overview on the
             // main screen after 500 ms.
-            if (onboardingInteractor.getOnboardingState() !== OnboardingState.NOT_STARTED) {
+            if (onboardingInteractor.onboardingState !== OnboardingState.NOT_STARTED) {
                 Handler().postDelayed(
                     { mNavigator.navigateToMainActivity(this, "training_overview") }, 500)
             } else {

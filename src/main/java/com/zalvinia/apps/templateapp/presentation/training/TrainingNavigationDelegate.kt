@@ -23,14 +23,14 @@ class TrainingNavigationDelegate @Inject constructor(
     fun onNavigateToSelftestProcess(onboarding: Boolean) {
         var route = "selftest_process"
         if(onboarding) {
-            route = route.wrapForOnboardingContinue()
+            route = wrapForOnboardingContinue(route)
         }
         navigateToCustomFlow(route)
     }
 
     fun onNavigateToSelftestIntro() {
         navigateToCustomFlow(
-            "selftest_intro".wrapForOnboarding(false)
+            wrapForOnboarding("selftest_intro", false)
         )
     }
 

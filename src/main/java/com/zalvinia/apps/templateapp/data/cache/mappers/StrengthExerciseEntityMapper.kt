@@ -27,9 +27,9 @@ class StrengthExerciseEntityMapper @Inject constructor() {
         entity.category = dto.category
         // The integer flags become true only for exactly 1, so 0, 2 or any other value gives
         // false.
-        entity.canScheduleOnStart = dto.canScheduleOnStart == 1
+        entity.isCanScheduleOnStart = dto.canScheduleOnStart == 1
         entity.cardioLevel = dto.cardioLevel
-        entity.doubleSided = dto.doubleSided == 1
+        entity.isDoubleSided = dto.doubleSided == 1
         entity.language = dto.language
         entity.levelFrom = dto.levelFrom
         entity.levelTo = dto.levelTo

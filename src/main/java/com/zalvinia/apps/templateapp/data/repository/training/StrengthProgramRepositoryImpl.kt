@@ -279,11 +279,11 @@ class StrengthProgramRepositoryImpl
             // Throws if the program has no intensity.
             this.intensity = programEntity.intensity!!.toUpperCase(Locale.getDefault())
             this.cardioRequired = programEntity.cardioNum
-            this.smRequired = programEntity.smNum
-            this.kmRequired = programEntity.kmNum
-            this.gkRequired = programEntity.gkNum
-            this.oeRequired = programEntity.oeNum
-            this.ueRequired = programEntity.ueNum
+            this.smRequired = programEntity.sMNum
+            this.kmRequired = programEntity.kMNum
+            this.gkRequired = programEntity.gKNum
+            this.oeRequired = programEntity.oENum
+            this.ueRequired = programEntity.uENum
             this.doubleLimit = programEntity.doublesidedNum ?: Int.MAX_VALUE
             // SUE allows at most one cardio exercise per program.
             this.cardioLimit = if (intensity == "SUE") 1 else Int.MAX_VALUE

@@ -90,7 +90,7 @@ class AwardSnapshotMapper @Inject constructor() {
 
         if (unitModel.trainingType() === TrainingType.STRENGTH) {
             // Strength duration is added without a positivity check.
-            builder.totalStrengthDuration(lastValues.totalStrengthDuration() + unitModel.getTrainedDurationMillis())
+            builder.totalStrengthDuration(lastValues.totalStrengthDuration() + unitModel.trainedDurationMillis)
         }
         val calories = evaluation.calories()
         if (calories != null && calories > 0) {
@@ -172,7 +172,7 @@ class AwardSnapshotMapper @Inject constructor() {
                 .coreTestPoints(selfTestResult.coreTestPoints().points())
                 .coordinationTestPoints(selfTestResult.coordinationTestPoints().points())
                 .enduranceTestPoints(selfTestResult.runTestPoints().points())
-                .totalPercents(selfTestResult.getTotalPercents())
+                .totalPercents(selfTestResult.totalPercents)
                 .build()
     }
 }

@@ -15,7 +15,7 @@ constructor(private val ftaInteractor: FtaInteractor, private val selftestIntera
     // Each access builds a new combined stream.
     val progressPercent: Observable<Int>
         get() {
-            val selftestResults = selftestInteractor.results
+            val selftestResults = selftestInteractor.getResults()
             val ftaResults = ftaInteractor.ftaPoints
             // Emits nothing until both sources have emitted once, then recomputes whenever either
             // emits. The two Optional types come from different libraries.
@@ -29,12 +29,12 @@ constructor(private val ftaInteractor: FtaInteractor, private val selftestIntera
                     if (selftestDate.after(ftaDate)) {
                         selftest.get().totalPercents
                     } else {
-                        fta.get().totalPercents
+                        fta.get().getTotalPercents()
                     }
                 } else if (selftestDate != null) {
                     selftest.get().totalPercents
                 } else if (ftaDate != null) {
-                    fta.get().totalPercents
+                    fta.get().getTotalPercents()
                 } else {
                     // Neither result has a date, so progress reads zero.
                     0

@@ -28,7 +28,7 @@ class EvaluationJumpInteractor @Inject constructor(
                 // Without sensor data, fall back to a typical flight time for the user's gender
                 override fun onSensorDataAbsent() {
                     // Blocks this callback until the profile stream emits.
-                    val profile = userRepository.getProfile().blockingFirst()
+                    val profile = userRepository.profile.blockingFirst()
                     // A null profile or any gender other than FEMALE gets the male fallback.
                     val duration = if (profile?.gender() == Gender.FEMALE) FALLBACK_JUMP_FLIGHT_TIME_F else FALLBACK_JUMP_FLIGHT_TIME_M
                     singleSubscriber.onSuccess(Pair.create(duration, true))

@@ -32,7 +32,7 @@ class EvaluationRunInteractor @Inject constructor(
         // one tracking session are created.
         val metAndProfile = Observable.combineLatest(
             metRepository.observeEndurance().take(1),
-            userRepository.getProfile().take(1),
+            userRepository.profile.take(1),
             BiFunction { a: MetEnduranceModel, b: ProfileModel -> Pair.create(a, b) }
         )
         return metAndProfile.switchMap { met ->

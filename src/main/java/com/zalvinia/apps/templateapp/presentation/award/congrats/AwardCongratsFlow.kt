@@ -22,9 +22,9 @@ class AwardCongratsFlow @Inject constructor(
      */
     private val activity: androidx.fragment.app.FragmentActivity = activity as androidx.fragment.app.FragmentActivity
 
-    fun selftest(): Single<List<AwardCongratsUiModel>> =  handleAwards(interactor.getNewList())
+    fun selftest(): Single<List<AwardCongratsUiModel>> =  handleAwards(interactor.newList)
 
-    fun weekOrTraining(): Single<List<AwardCongratsUiModel>> =  handleAwards(interactor.getNewList())
+    fun weekOrTraining(): Single<List<AwardCongratsUiModel>> =  handleAwards(interactor.newList)
 
     /**
      * Maps the awards and, if any are left, shows the congrats dialog until it is dismissed or cancelled.

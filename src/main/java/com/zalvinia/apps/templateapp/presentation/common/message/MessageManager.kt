@@ -50,7 +50,7 @@ class MessageManager @Inject constructor(
             // The self-test hint stops once onboarding is finished or the hint was shown. Each
             // launch adds its startup count to a stored set, e.g. counts 1, 2, 3 give size 3 and
             // the hint is queued; repeats of one count don't grow it.
-            if (onboardingInteractor.getOnboardingState() != OnboardingState.FINISHED &&
+            if (onboardingInteractor.onboardingState != OnboardingState.FINISHED &&
                 storage.isNotShown(TYPE_SELFTEST_2)
             ) {
                 val count = appSettings.getSetting(ReadySetting.STARTUP_COUNT)

@@ -10,7 +10,7 @@ class ExerciseImagePreloadNode @Inject
 constructor(private val exercisesInteractor: ExercisesInteractor) : PreloadNode {
 
     override fun observeUrlSet(forceUpdate: Boolean): Observable<Set<String>> {
-        return exercisesInteractor.getAllExercises().map{
+        return exercisesInteractor.allExercises.map{
             val size = it.size
             // Each exercise adds up to three URLs. With the default 0.75 load factor, capacity
             // size * 4 holds 3 * size entries without a resize (10 exercises give at least 30

@@ -72,6 +72,6 @@ class GoalConfirmationPresenter @Inject constructor(
      * Any onboarding state other than FINISHED counts as onboarding.
      */
     private fun isOnboarding(): Boolean {
-        return onboardingInteractor.getOnboardingState() != OnboardingState.FINISHED
+        return onboardingInteractor.onboardingState != OnboardingState.FINISHED
     }
 }

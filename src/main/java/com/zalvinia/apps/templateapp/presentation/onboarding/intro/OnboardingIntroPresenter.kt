@@ -31,7 +31,7 @@ class OnboardingIntroPresenter @Inject constructor(private val onboardingNavigat
     //MARK: Cancel Dialog listener
     override fun onCancelDialogConfirmClicked() {
         // Only a confirmed skip records SKIPPED; Start leaves the onboarding state unchanged.
-        onboardingInteractor.setOnboardingState(OnboardingState.SKIPPED)
+        onboardingInteractor.onboardingState = OnboardingState.SKIPPED
         onboardingNavigationDelegate.onNavigateToHome()
     }
 }

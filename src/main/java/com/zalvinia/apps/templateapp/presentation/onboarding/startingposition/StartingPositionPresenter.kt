@@ -38,7 +38,7 @@ class StartingPositionPresenter @Inject constructor(
         super.attachView(view)
 
         // Emits nothing while no goal is present
-        val model = goalInteractor.detailedGoal.switchMap { OptionalUtils.observableOrEmpty(it) }
+        val model = goalInteractor.getDetailedGoal().switchMap { OptionalUtils.observableOrEmpty(it) }
         val progress = progressBarInteractor.progressPercent
         val targetDate = userInteractor.targetDate
 

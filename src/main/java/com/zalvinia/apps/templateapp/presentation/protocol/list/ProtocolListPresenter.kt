@@ -34,14 +34,14 @@ class ProtocolListPresenter @Inject constructor(
         super.attachView(view)
 
         // get all protocols
-        var allTrainingProtocolEntryModels = protocolsInteractor.getAllTrainingProtocolEntryModels()
-        var allDossierProtocolEntryModels = protocolsInteractor.getAllDossierProtocolEntryModels()
+        var allTrainingProtocolEntryModels = protocolsInteractor.allTrainingProtocolEntryModels
+        var allDossierProtocolEntryModels = protocolsInteractor.allDossierProtocolEntryModels
         var allSelfTestOrFtaEntryModels = protocolsInteractor.getAllSelfTestOrFtaEntryModels(false)
-        var allAwardProtocolEntryModels = protocolsInteractor.getAllAwardProtocolEntryModels()
+        var allAwardProtocolEntryModels = protocolsInteractor.allAwardProtocolEntryModels
 
         // other data
-        var list = awardLoadInteractor.getList()
-        var targetDate = userInteractor.getTargetDate()
+        var list = awardLoadInteractor.list
+        var targetDate = userInteractor.targetDate
 
         // map
         var observable = Observable.combineLatest(

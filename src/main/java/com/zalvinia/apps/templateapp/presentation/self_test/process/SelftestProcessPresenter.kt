@@ -117,7 +117,7 @@ class SelftestProcessPresenter @Inject constructor(
                         // to the intro; in any other mode the flow ends.
                         if (view!!.getScreenMode() == "mode_onboarding") {
 
-                            onboardingInteractor.setOnboardingState(OnboardingState.INTERRUPTED)
+                            onboardingInteractor.onboardingState = OnboardingState.INTERRUPTED
                             navigationDelegate.onNavigateToSelftestIntro()
 
                         } else {

@@ -34,7 +34,7 @@ class SelftestResultsPresenter @Inject constructor(
 
     // Absent results are skipped. Only the first present result is mapped and rendered. If the
     // stream completes without one, firstOrError fails and the error is only logged.
-    val dataDisposable = selftestInteractor.results
+    val dataDisposable = selftestInteractor.getResults()
       .switchMap { OptionalUtils.observableOrEmpty(it) }
       .take(1)
       .firstOrError()
@@ -63,7 +63,7 @@ class SelftestResultsPresenter @Inject constructor(
     finishedEnabled = false
     // The goal interactor is created only when this path is first taken.
     val disposable = goalInteractorLazy.get()
-      .goal
+      .getGoal()
       .compose(RxUtils.applySchedulers<GoalModel>())
       .subscribe({ goal ->
         finishedEnabled = true

@@ -242,7 +242,7 @@ class SelfTestProcessService : Service() {
     private fun updateNotification(model: NotificationModel) {
         val resultPendingIntent = TaskStackBuilder.create(this).run {
             // Add the intent, which inflates the back stack
-            if (onboardingInteractor!!.getOnboardingState() != OnboardingState.NOT_STARTED) {
+            if (onboardingInteractor!!.onboardingState != OnboardingState.NOT_STARTED) {
                 // The menu sits under the selftest screen only once onboarding has started, so
                 // Back from the notification leads there. Otherwise the selftest screen is the
                 // only entry.

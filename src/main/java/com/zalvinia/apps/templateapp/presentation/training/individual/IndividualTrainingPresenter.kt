@@ -42,7 +42,7 @@ class IndividualTrainingPresenter @Inject constructor(
     override fun attachView(view: IndividualTrainingContract.View?) {
         super.attachView(view)
 
-        individualInteractor.unitsToSwap
+        individualInteractor.getUnitsToSwap()
             .map { mapper.mapStrengthAndEnduranceCount(it) }
             .compose(RxUtils.applySchedulers())
             .subscribe(
@@ -52,7 +52,7 @@ class IndividualTrainingPresenter @Inject constructor(
 
         // Emits only once activities have arrived; state emissions are moved to io before mapping.
         Observable.combineLatest(
-            individualInteractor.activities.map { dataUiMapper.mapActivities(it.filterNotNull()) },
+            individualInteractor.getActivities().map { dataUiMapper.mapActivities(it.filterNotNull()) },
             stateSubject.observeOn(Schedulers.io()), { activities, state ->
             dataUiMapper.map(activities, state!!)
         })
@@ -64,7 +64,7 @@ class IndividualTrainingPresenter @Inject constructor(
             .run { manageDisposable(this) }
 
         Observable.combineLatest(
-            individualInteractor.unitsToSwap.toObservable(),
+            individualInteractor.getUnitsToSwap().toObservable(),
             stateSubject.observeOn(Schedulers.io()), { units, state ->
             trainingUiMapper.map(units, state!!)
         })

@@ -59,7 +59,7 @@ class TrainingMessageJobService : JobService() {
         val messages = mMessageInteractor!!.getMessages()
         // Uses only the first emission, with an absent motivation becoming an empty string. If the
         // stream completes without emitting, the zip fails and the error branch runs.
-        val motivation = mUserInteractor!!.getMotivation()
+        val motivation = mUserInteractor!!.motivation
                 .map { opt -> opt.or("") }
                 .take(1)
                 .singleOrError()

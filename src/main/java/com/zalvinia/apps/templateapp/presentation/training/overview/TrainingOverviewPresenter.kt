@@ -49,7 +49,7 @@ class TrainingOverviewPresenter @Inject constructor(
         // The onboarding state is read once per attach and shared through replay(1).refCount() by
         // the overview, the reminder and the combined screen stream. A change made while attached
         // only shows up on the next attach.
-        val onboardingState = Observable.just(onboardingInteractor.getOnboardingState())
+        val onboardingState = Observable.just(onboardingInteractor.onboardingState)
             .replay(1)
             .refCount()
 

@@ -205,7 +205,7 @@ class TrainingProcessService : Service() {
                 .subscribe({ pack -> audioPlayer.setAudioPack(pack) }, { Timber.e(it) }))
 
         // Turn On/Off Sound
-        RxUtils.manage(this, audioSettingsRepository.getAudioState()
+        RxUtils.manage(this, audioSettingsRepository.audioState
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
                     // An audio state of 0 means sound on. Every other value turns it off.

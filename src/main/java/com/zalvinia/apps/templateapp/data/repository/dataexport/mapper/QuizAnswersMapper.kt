@@ -20,9 +20,9 @@ class QuizAnswersMapper @Inject constructor() {
      */
     fun mapToEntity(answerModel: AnswerModel): QuizAnswerEntity {
         val quizAnswerEntity = QuizAnswerEntity()
-        quizAnswerEntity.setQuestionKey(answerModel.questionKey())
-        quizAnswerEntity.setAnswerKey(answerModel.answerKey())
-        quizAnswerEntity.setCorrect(answerModel.correct())
+        quizAnswerEntity.questionKey = answerModel.questionKey()
+        quizAnswerEntity.answerKey = answerModel.answerKey()
+        quizAnswerEntity.correct = answerModel.correct()
         return quizAnswerEntity
     }
 
@@ -35,9 +35,9 @@ class QuizAnswersMapper @Inject constructor() {
      */
     fun mapToModel(entity: QuizAnswerEntity): AnswerModel {
         return AnswerModel.builder()
-                .questionKey(entity.getQuestionKey())
-                .answerKey(entity.getAnswerKey())
-                .correct(entity.getCorrect())
+                .questionKey(entity.questionKey)
+                .answerKey(entity.answerKey)
+                .correct(entity.correct)
                 .build()
     }
 }

@@ -67,7 +67,7 @@ class ReadyMenuPresenter @Inject constructor(private val getMenuList: MenuIntera
         // The onboarding state is read once, when the view is attached. A later change only shows
         // after the view is attached again.
         val menuOnboardingSource = Observable.just(onboardingInteractor.onboardingState == OnboardingState.FINISHED)
-        val menuGoalSource = mGoalInteractor.detailedGoal
+        val menuGoalSource = mGoalInteractor.getDetailedGoal()
         val menuProgressSource = progressBarInteractor.progressPercent
         val menuTargetDateSource = userInteractor.targetDate
 

@@ -21,7 +21,7 @@ class TroopSelectionPresenter @Inject constructor(
         // Loading starts on every attach, so a recreated view reloads the troops. The subscription
         // is registered with manageDisposable.
         manageDisposable(
-                troopInteractor.getTroops()
+                troopInteractor.troops
                         .map(mapper::map)
                         .compose(RxUtils.applySchedulers())
                         .subscribe(

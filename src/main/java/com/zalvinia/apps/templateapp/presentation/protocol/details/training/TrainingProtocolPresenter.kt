@@ -23,10 +23,10 @@ class TrainingProtocolPresenter @Inject constructor(
 
         // A null view throws here. The id is read once, so every later emission is mapped for this
         // same entry.
-        val entryId = view!!.getProtocolEntryId()
+        val entryId = view!!.protocolEntryId
 
         // Shared stream of the combined protocol entries and activities, replayed to both subscribers
-        val diff = Observable.combineLatest(protocolsInteractor!!.getAllTrainingProtocolEntryModels(),
+        val diff = Observable.combineLatest(protocolsInteractor!!.allTrainingProtocolEntryModels,
                 trainingInteractor!!.getActivities(),
                 BiFunction<List<TrainingProtocolEntryModel>,
                         List<IndividualActivityModel?>, TrainingDetailsUiModel>

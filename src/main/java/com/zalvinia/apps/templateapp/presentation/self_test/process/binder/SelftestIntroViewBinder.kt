@@ -41,7 +41,7 @@ class SelftestIntroViewBinder : ExtendedPagerMultiTypeViewBinder<SelftestIntroVi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, model: SelftestExerciseIntroUiModel) {
-        holder.introCw.setTestType(model.test())
+        holder.introCw.testType = model.test()
     }
 
     /**

@@ -43,7 +43,7 @@ class SelftestResultViewBinder : ExtendedPagerMultiTypeViewBinder<SelftestResult
         holder: ViewHolder,
         model: SelftestExerciseResultModel
     ) {
-        holder.resultCw.setTestType(model.test())
+        holder.resultCw.testType = model.test()
     }
 
     override fun onPageTransform(

@@ -81,7 +81,7 @@ class TrainingPageViewBinder(
                     .let { it as UnitCardWidget }
 
                 unitWidget.setData(unitId, position)
-                unitWidget.setEventDelegate(eventListener)
+                unitWidget.eventDelegate = eventListener
                 holder.containerVg.addView(unitWidget)
             }
         }
