@@ -7,25 +7,25 @@ import com.google.gson.annotations.SerializedName
  */
 class ReadyContentDto {
     @SerializedName("endurancePrograms")
-    var endurancePrograms: List<EnduranceProgramDto>? = null
+    val endurancePrograms: List<EnduranceProgramDto>? = null
         private set
 
     /**
      * Each "_del" key is its own JSON field of Long values, parsed apart from its content list.
      */
     @SerializedName("endurancePrograms_del")
-    var enduranceProgramsDel: List<Long>? = null
+    val enduranceProgramsDel: List<Long>? = null
         private set
 
     /**
      * Filled from key "individualTrainings". The property name differs from the key.
      */
     @SerializedName("individualTrainings")
-    var individualActivities: List<IndividualActivityDto>? = null
+    val individualActivities: List<IndividualActivityDto>? = null
         private set
 
     @SerializedName("individualTrainings_del")
-    var individualActivitiesDel: List<Long>? = null
+    val individualActivitiesDel: List<Long>? = null
         private set
 
     @SerializedName("language")
@@ -37,19 +37,19 @@ class ReadyContentDto {
         private set
 
     @SerializedName("strengthExercises")
-    var strengthExercises: List<StrengthExerciseDto>? = null
+    val strengthExercises: List<StrengthExerciseDto>? = null
         private set
 
     @SerializedName("strengthExercises_del")
-    var strengthExercisesDel: List<Long>? = null
+    val strengthExercisesDel: List<Long>? = null
         private set
 
     @SerializedName("strengthPrograms")
-    var strengthPrograms: List<StrengthProgramDto>? = null
+    val strengthPrograms: List<StrengthProgramDto>? = null
         private set
 
     @SerializedName("strengthPrograms_del")
-    var strengthProgramsDel: List<Long>? = null
+    val strengthProgramsDel: List<Long>? = null
         private set
 
     /**
