@@ -146,7 +146,7 @@ class SelfTestProcessService : Service() {
 
         // replay(1) with refCount shares one upstream between several subscriptions and hands late
         // subscribers the latest value. The upstream is released once all of them are disposed.
-        val currentLocale = appSettings!!.observeSetting(CoreSetting.CURRENT_LANGUAGE)
+        val currentLocale = appSettings!!.observeSetting<Any>(CoreSetting.CURRENT_LANGUAGE)
                 .cast(String::class.java)
                 .distinctUntilChanged()
                 .replay(1)
@@ -242,7 +242,7 @@ class SelfTestProcessService : Service() {
     private fun updateNotification(model: NotificationModel) {
         val resultPendingIntent = TaskStackBuilder.create(this).run {
             // Add the intent, which inflates the back stack
-            if (onboardingInteractor!!.getOnboardingState() != OnboardingState.NOT_STARTED) {
+            if (onboardingInteractor!!.onboardingState != OnboardingState.NOT_STARTED) {
                 // The menu sits under the selftest screen only once onboarding has started, so
                 // Back from the notification leads there. Otherwise the selftest screen is the
                 // only entry.

@@ -145,7 +145,7 @@ class TrainingProcessService : Service() {
      */
     private fun startSubscriptions(trainingUnitId: String) {
         // Language
-        val currentLanguage = appSettings.observeSetting(CoreSetting.CURRENT_LANGUAGE)
+        val currentLanguage = appSettings.observeSetting<Any>(CoreSetting.CURRENT_LANGUAGE)
                 .cast(String::class.java)
                 .distinctUntilChanged()
                 .replay(1)
@@ -205,7 +205,7 @@ class TrainingProcessService : Service() {
                 .subscribe({ pack -> audioPlayer.setAudioPack(pack) }, { Timber.e(it) }))
 
         // Turn On/Off Sound
-        RxUtils.manage(this, audioSettingsRepository.getAudioState()
+        RxUtils.manage(this, audioSettingsRepository.audioState
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
                     // An audio state of 0 means sound on. Every other value turns it off.
