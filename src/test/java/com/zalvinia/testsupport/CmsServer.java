@@ -32,6 +32,14 @@ public final class CmsServer {
         Runtime.getRuntime().addShutdownHook(new Thread(() -> stop(server)));
     }
 
+    /** Stops the server that start() began, if it runs (start() begins a new one). */
+    public static synchronized void stop() {
+        if (sServer != null) {
+            stop(sServer);
+            sServer = null;
+        }
+    }
+
     /**
      * Starts one server on the port, with the content folder given (null: stubs/cms/content), and
      * returns once it prints its ready line.
