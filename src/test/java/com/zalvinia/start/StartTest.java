@@ -64,9 +64,8 @@ public class StartTest {
         assertTrue(dialog.findViewById(R.id.onboarding_cancel_confirm_btn).performClick());
         start.settle(2000, WAIT);
 
-        AppStart next = new AppStart(false);
-        next.launch();
-        assertTrue("main screen, was:\n" + screen(next), next.runUntil(a ->
+        start.launch(); // started again from the launcher
+        assertTrue("main screen, was:\n" + screen(start), start.runUntil(a ->
                 a.getClass().getSimpleName().equals("ReadyMenuActivity")
                         && hasFragment(a, "TrainingOverviewFragment [training_overview]"), WAIT));
     }

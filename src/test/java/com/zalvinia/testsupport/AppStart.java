@@ -118,7 +118,13 @@ public final class AppStart {
         answerPermissionPrompt();
         Intent next = shadowOf(application()).getNextStartedActivity();
         if (next != null) {
-            start(next);
+            // an intent for the system (e.g. its permission prompt, answered above) has no activity here
+            if (next.getComponent() == null && next.resolveActivity(application().getPackageManager()) != null) {
+                next.setComponent(next.resolveActivity(application().getPackageManager()));
+            }
+            if (next.getComponent() != null) {
+                start(next);
+            }
             return;
         }
         Activity current = current();
