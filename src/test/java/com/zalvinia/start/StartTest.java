@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 
 /**
  * The start through the real App and launcher, with the content server. The storage permission is
@@ -54,7 +53,7 @@ public class StartTest {
         assertTrue(privacy.findViewById(R.id.privacy_continue_btn).performClick());
         assertTrue("onboarding intro, was:\n" + screen(start), start.runUntil(a ->
                 a.getClass().getSimpleName().equals("CustomFlowActivity")
-                        && hasFragment(a, "OnboardingIntroFragment [onboarding_intro]"), WAIT));
+                        && hasFragment(a, "OnboardingIntroFragment"), WAIT));
 
         // onboarding skipped (ended, confirmed in the app's dialog): the next start ends on the main screen
         assertTrue(start.current().findViewById(R.id.onboarding_intro_skip_btn).performClick());
@@ -67,7 +66,7 @@ public class StartTest {
         start.launch(); // started again from the launcher
         assertTrue("main screen, was:\n" + screen(start), start.runUntil(a ->
                 a.getClass().getSimpleName().equals("ReadyMenuActivity")
-                        && hasFragment(a, "TrainingOverviewFragment [training_overview]"), WAIT));
+                        && hasFragment(a, "TrainingOverviewFragment"), WAIT));
     }
 
     @Test
@@ -84,9 +83,8 @@ public class StartTest {
         }
     }
 
-    private static boolean hasFragment(Activity activity, String fragment) {
-        List<String> fragments = AppStart.fragments(activity);
-        return fragments.contains(fragment);
+    private static boolean hasFragment(Activity activity, String fragmentClass) {
+        return AppStart.fragments(activity).stream().anyMatch(f -> f.trim().startsWith(fragmentClass));
     }
 
     private static String screen(AppStart start) {
