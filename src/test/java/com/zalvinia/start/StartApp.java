@@ -14,7 +14,7 @@ import java.io.File;
 
 /**
  * The start command (see README, "Start"); its name keeps it out of the normal test run:
- * <pre>mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dpermission=grant|deny] [-Dnavigate_to=LINK]</pre>
+ * <pre>mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dpermission=deny|grant] [-Dnavigate_to=LINK]</pre>
  * Starts the content server, launches the app's launcher (the manifest's App runs first), answers
  * the storage-permission prompt, follows the app's routing and prints the screen it ends on; with
  * navigate_to it then opens that link as a notification would and prints that screen. Screenshots:
@@ -27,7 +27,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         CmsServer.start();
-        boolean grant = !"deny".equals(System.getProperty("permission", "grant"));
+        boolean grant = "grant".equals(System.getProperty("permission", "deny"));
         long waitMillis = 1000L * Long.getLong("wait_seconds", 30);
 
         AppStart start = new AppStart(grant);
