@@ -15,8 +15,9 @@ open class ContainerAdapter(private val container: ViewGroup) {
     private var snapshot: DiffEntity? = null
     private var viewHolder: RecyclerView.ViewHolder? = null
 
-    fun addBinder(binder: MultiTypeViewBinder<RecyclerView.ViewHolder, DiffEntity>) {
-        viewBinders.add(binder)
+    @Suppress("UNCHECKED_CAST")
+    fun addBinder(binder: MultiTypeViewBinder<out RecyclerView.ViewHolder, out DiffEntity>) {
+        viewBinders.add(binder as MultiTypeViewBinder<RecyclerView.ViewHolder, DiffEntity>)
     }
 
     fun setUiModel(uiModel: DiffEntity) {

@@ -107,7 +107,7 @@ class SelftestProcessPresenter @Inject constructor(
     override fun onCloseClicked() {
         manageDisposable(
             selftestProcessInteractor.suspendTest()
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers<Any>())
                 .subscribe(
                     {
                         // The service is stopped only after suspendTest succeeds; on error it
@@ -135,7 +135,7 @@ class SelftestProcessPresenter @Inject constructor(
     private fun next(type: TestType?) {
         manageDisposable(
             selftestProcessInteractor.nextStep(type!!)
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applySchedulers<Any>())
                 .subscribe(RxUtils.emptyAction(), { Logging.e(it) })
         )
     }

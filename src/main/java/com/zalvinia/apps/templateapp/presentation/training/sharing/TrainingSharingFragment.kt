@@ -477,7 +477,7 @@ class TrainingSharingFragment : ReadyBaseFragment(), TrainingSharingContract.Vie
         galleryIv.setImageDrawable(ColorDrawable(resources.getColor(R.color.greyish, requireContext().theme)))
     }
 
-    override fun onPhotoAdded(uri: Uri) {
+    override fun onPhotoAdded(uri: Uri?) {
         Glide.with(this)
             .asBitmap()
             .load(uri)
