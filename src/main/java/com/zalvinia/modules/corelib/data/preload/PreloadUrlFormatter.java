@@ -53,7 +53,7 @@ public class PreloadUrlFormatter {
     private String imageBase() {
         return new Uri.Builder()
                 .scheme((String) mAppSettings.getSetting(CoreSetting.SCHEME))
-                .authority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
+                .encodedAuthority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
                 .path(mAppSettings.getSetting(CoreSetting.API_URL) + "/image")
                 .build()
                 .toString() + "/";

@@ -3,6 +3,7 @@ package com.zalvinia.modules.corelib.data.download;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.zalvinia.modules.corelib.data.common.utils.FileNameGenerator;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -29,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * an idled one goes back to IDLE, and failures are recorded as ERROR.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DownloadRepositoryImplTest {
 
     /**

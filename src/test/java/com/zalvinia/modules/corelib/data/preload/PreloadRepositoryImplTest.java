@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.zalvinia.modules.corelib.data.common.utils.FileNameGenerator;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,6 +41,7 @@ import java.util.Set;
  * and a scaled image url is served by its unscaled file.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PreloadRepositoryImplTest {
     private HttpServer mServer;
     private String mBase;
