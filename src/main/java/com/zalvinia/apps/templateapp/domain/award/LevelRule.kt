@@ -10,7 +10,7 @@ interface LevelRule {
   /**
    * A null result means no new receipt for this level, so callers must handle the absent case.
    */
-  fun checkForNewReceipt(target: String,
+  fun checkForNewReceipt(target: String?,
                          data: AwardDataModel,
                          level: AwardLevelModel,
                          receipts: List<AwardReceiptModel>,

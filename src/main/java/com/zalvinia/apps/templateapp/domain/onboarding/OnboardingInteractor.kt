@@ -22,21 +22,21 @@ class OnboardingInteractor @Inject constructor(private val preferencesRepository
      * and nothing is cached here.
      */
     var isPrivacyAccepted: Boolean
-        get() = preferencesRepository.isPrivacyAccepted
+        get() = preferencesRepository.isPrivacyAccepted()
         set(accept) = preferencesRepository.setPrivacyAccepted(accept)
 
     /**
      * Nullable in both directions. A null is passed through to the repository unchanged.
      */
-    var onboardingState: OnboardingState?
-        get() = preferencesRepository.onboardingState
+    var onboardingState: OnboardingState
+        get() = preferencesRepository.getOnboardingState()
         set(state) = preferencesRepository.setOnboardingState(state)
 
     /**
      * Read-only property, so setOnboardingSpep is the only way to change the step from here.
      */
     val onboardingStep: OnboardingStep
-        get() = preferencesRepository.onboardingStep
+        get() = preferencesRepository.getOnboardingStep()
 
     fun setOnboardingSpep(step: OnboardingStep) =
         preferencesRepository.setOnboardingStep(step)

@@ -82,7 +82,7 @@ class ProtocolMapper @Inject constructor() {
                 TextUtils.join(
                         ",",
                         Stream.of(unitModel.flow().exercises())
-                                .filter { exerciseModel -> !unitModel.status().skipExerciseIds().contains(exerciseModel.id()) && exerciseModel.exerciseType().isActive() }
+                                .filter { exerciseModel -> !unitModel.status().skipExerciseIds().contains(exerciseModel.id()) && exerciseModel.exerciseType().isActive }
                                 .map { it.exerciseExtId() }
                                 .toList()
                 )

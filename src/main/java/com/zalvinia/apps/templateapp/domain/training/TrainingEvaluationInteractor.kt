@@ -102,7 +102,7 @@ constructor(
                     // Each evaluation is stored before it is passed on, and switchMap drops a
                     // pending write once a newer evaluation arrives, so only the latest one is
                     // sure to be saved.
-                    evaluationRepository.put(unitId1, evaluation)
+                    evaluationRepository.put(unitId1!!, evaluation)
                             .andThen(Observable.just(evaluation))
                 }
     }

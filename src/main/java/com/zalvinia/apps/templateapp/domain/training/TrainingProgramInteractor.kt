@@ -75,7 +75,7 @@ class TrainingProgramInteractor @Inject constructor(
                             .comment(enduranceTrainingProgramModel.comment())
                             .durationMillis(
                                 TimeUnit.MILLISECONDS.convert(
-                                    enduranceTrainingProgramModel.totalDurationSeconds(),
+                                    enduranceTrainingProgramModel.totalDurationSeconds().toLong(),
                                     TimeUnit.SECONDS
                                 )
                             )
@@ -126,7 +126,7 @@ class TrainingProgramInteractor @Inject constructor(
                             .intensity(strengthProgramModel.intensityType())
                             .durationMillis(
                                 TimeUnit.MILLISECONDS.convert(
-                                    strengthProgramModel.totalDurationSeconds(),
+                                    strengthProgramModel.totalDurationSeconds().toLong(),
                                     TimeUnit.SECONDS
                                 )
                             )

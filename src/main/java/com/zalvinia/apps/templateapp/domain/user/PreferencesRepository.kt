@@ -7,11 +7,15 @@ import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingStep
  * Plain read-write properties, unlike the Observable and Completable pairs in UserRepository.
  */
 interface PreferencesRepository {
-    var onboardingState: OnboardingState
+    fun getOnboardingState(): OnboardingState
+    fun setOnboardingState(value: OnboardingState)
 
-    var onboardingStep: OnboardingStep
+    fun getOnboardingStep(): OnboardingStep
+    fun setOnboardingStep(value: OnboardingStep)
 
-    var isFirstFitnessTestDone: Boolean
+    fun isFirstFitnessTestDone(): Boolean
+    fun setFirstFitnessTestDone(value: Boolean)
 
-    var isPrivacyAccepted: Boolean
+    fun isPrivacyAccepted(): Boolean
+    fun setPrivacyAccepted(value: Boolean)
 }

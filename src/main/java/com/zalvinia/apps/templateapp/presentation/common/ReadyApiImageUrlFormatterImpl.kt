@@ -6,7 +6,7 @@ import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting
 import com.zalvinia.modules.corelib.presentation.helpers.image.ImageUrlFormatter
 import javax.inject.Inject
 
-internal class ReadyApiImageUrlFormatterImpl @Inject constructor(
+class ReadyApiImageUrlFormatterImpl @Inject constructor(
     private val appSettings: AppSettings
 ) : ImageUrlFormatter {
 

@@ -6,7 +6,7 @@ import com.zalvinia.modules.corelib.presentation.ui.web.CoreWebClient
 import javax.inject.Inject
 
 @Deprecated("")
-internal class ReadyWebviewClient @Inject constructor(preloadProvider: PreloadInteractor): CoreWebClient(preloadProvider) {
+class ReadyWebviewClient @Inject constructor(preloadProvider: PreloadInteractor): CoreWebClient(preloadProvider) {
 
     private var listener: Listener? = null
 

@@ -30,7 +30,7 @@ constructor(private val onboardingInteractor: OnboardingInteractor, private val 
         // Renders only after both sources have emitted once, then again whenever either one
         // changes.
         val fullHtml = Observable.combineLatest(infoItem, observeFullCss,
-                BiFunction { infoItemWithChildrenEntity, fullCss -> formattedHtmlMapper.mapHtml(infoItemWithChildrenEntity.parent.html, fullCss) })
+                BiFunction { infoItemWithChildrenEntity, fullCss -> formattedHtmlMapper.mapHtml(infoItemWithChildrenEntity.parent.html, fullCss)!! })
                 .compose(RxUtils.applySchedulers())
 
         // Errors are only logged, and the stream ends, so no later content updates are rendered.

@@ -356,7 +356,7 @@ class ReadySplashActivity : SplashActivity(), IDownloaderClient {
      */
     fun startApplication1() {
         val disposable = migrationInteractor.process()
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applySchedulers<Any>())
             .subscribe({
                 startApplication2()
             }, {

@@ -8,25 +8,21 @@ import com.google.gson.annotations.SerializedName
 class ReadyContentDto {
     @SerializedName("endurancePrograms")
     val endurancePrograms: List<EnduranceProgramDto>? = null
-        private set
 
     /**
      * Each "_del" key is its own JSON field of Long values, parsed apart from its content list.
      */
     @SerializedName("endurancePrograms_del")
     val enduranceProgramsDel: List<Long>? = null
-        private set
 
     /**
      * Filled from key "individualTrainings". The property name differs from the key.
      */
     @SerializedName("individualTrainings")
     val individualActivities: List<IndividualActivityDto>? = null
-        private set
 
     @SerializedName("individualTrainings_del")
     val individualActivitiesDel: List<Long>? = null
-        private set
 
     @SerializedName("language")
     var language: String? = null
@@ -38,19 +34,15 @@ class ReadyContentDto {
 
     @SerializedName("strengthExercises")
     val strengthExercises: List<StrengthExerciseDto>? = null
-        private set
 
     @SerializedName("strengthExercises_del")
     val strengthExercisesDel: List<Long>? = null
-        private set
 
     @SerializedName("strengthPrograms")
     val strengthPrograms: List<StrengthProgramDto>? = null
-        private set
 
     @SerializedName("strengthPrograms_del")
     val strengthProgramsDel: List<Long>? = null
-        private set
 
     /**
      * Stays 0 when "version" is missing.

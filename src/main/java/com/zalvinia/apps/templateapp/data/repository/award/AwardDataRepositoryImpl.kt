@@ -68,11 +68,11 @@ constructor(private val _context: Context,
     private val fitnessTestBadgeText: Int
         get() {
             var textId = R.string.BADGE_SPECIAL_SELFTEST_ACTIVE
-            if (!preferencesRepository.isFirstFitnessTestDone) {
+            if (!preferencesRepository.isFirstFitnessTestDone()) {
                 textId = R.string.BADGE_SPECIAL_SELFTEST_ACTIVE_FIRST_TEST
                 // The flag is written while the catalogue is still being built, before anything
                 // uses it.
-                preferencesRepository.isFirstFitnessTestDone = true
+                preferencesRepository.setFirstFitnessTestDone(true)
             }
             return textId
         }

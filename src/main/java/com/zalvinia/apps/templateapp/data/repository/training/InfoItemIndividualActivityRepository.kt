@@ -13,7 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class InfoItemIndividualActivityRepository @Inject constructor(private val cache: SpecialCacheNodeImpl,
                                                            private val mapper: IndividualTrainingsMapper) : IndividualActivityRepository {
-    override fun getActivities(): Observable<List<IndividualActivityModel>> {
+    override val activities: Observable<List<IndividualActivityModel>> get() {
         return cache.observeIndividualActivities()
                 .map(mapper::mapList)
                 .distinctUntilChanged()

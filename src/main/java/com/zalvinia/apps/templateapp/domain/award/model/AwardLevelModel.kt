@@ -9,7 +9,7 @@ abstract class AwardLevelModel {
     abstract fun description(): String
     abstract fun value(): Long?
     abstract fun imageUri(): String
-    abstract fun unit(): String
+    abstract fun unit(): String?
     abstract fun levelCheckerTag(): String
 
     @AutoValue.Builder
@@ -21,7 +21,7 @@ abstract class AwardLevelModel {
         abstract fun description(description: String): Builder
         abstract fun value(value: Long?): Builder
         abstract fun imageUri(imageUri: String): Builder
-        abstract fun unit(unit: String): Builder
+        abstract fun unit(unit: String?): Builder
         abstract fun levelCheckerTag(levelCheckerTag: String): Builder
 
         abstract fun build(): AwardLevelModel

@@ -5,7 +5,7 @@ import com.zalvinia.apps.templateapp.domain.award.model.AwardSnapshotModel
 import com.zalvinia.apps.templateapp.domain.award.rules.base.BaseRepeatableRule
 import javax.inject.Inject
 
-internal class EnduranceRule @Inject constructor() : BaseRepeatableRule() {
+class EnduranceRule @Inject constructor() : BaseRepeatableRule() {
 
     override fun check(snapshot: AwardSnapshotModel?): Boolean {
         // Both the snapshot and its training snapshot must be non-null here; a missing one throws
@@ -26,7 +26,7 @@ internal class EnduranceRule @Inject constructor() : BaseRepeatableRule() {
     }
 
     override fun value(model: AwardSnapshotModel): Long {
-        return model.trainingSnapshot()!!.countEnduranceCompleted()
+        return model.trainingSnapshot()!!.countEnduranceCompleted().toLong()
     }
 
 }

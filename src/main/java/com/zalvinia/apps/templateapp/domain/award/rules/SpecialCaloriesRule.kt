@@ -5,7 +5,7 @@ import com.zalvinia.apps.templateapp.domain.award.model.AwardSnapshotModel
 import com.zalvinia.apps.templateapp.domain.award.rules.base.BaseDisposableRule
 import javax.inject.Inject
 
-internal class SpecialCaloriesRule @Inject constructor() : BaseDisposableRule() {
+class SpecialCaloriesRule @Inject constructor() : BaseDisposableRule() {
 
     override fun check(level: AwardLevelModel, snapshot: AwardSnapshotModel): Boolean {
         // The level must carry a value; a null value throws here instead of returning false.

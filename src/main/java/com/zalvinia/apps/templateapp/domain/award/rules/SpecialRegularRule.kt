@@ -5,7 +5,7 @@ import com.zalvinia.apps.templateapp.domain.award.model.AwardSnapshotModel
 import com.zalvinia.apps.templateapp.domain.award.rules.base.BaseDisposableRule
 import javax.inject.Inject
 
-internal class SpecialRegularRule @Inject constructor() : BaseDisposableRule() {
+class SpecialRegularRule @Inject constructor() : BaseDisposableRule() {
 
     override fun check(level: AwardLevelModel, snapshot: AwardSnapshotModel): Boolean {
         return if (level.value() == null) {

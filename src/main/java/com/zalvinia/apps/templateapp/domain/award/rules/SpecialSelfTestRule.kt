@@ -14,7 +14,7 @@ class SpecialSelfTestRule @Inject constructor() : BaseImprovableRule() {
 
     public override fun value(snapshot: AwardSnapshotModel): Long? {
         val testSnapshot = snapshot.testSnapshot()
-        return if (testSnapshot != null) testSnapshot.totalPercents() else null
+        return if (testSnapshot != null) testSnapshot.totalPercents().toLong() else null
     }
 
     override fun checkIsImproved(oldValue: Long, newValue: Long): Boolean {

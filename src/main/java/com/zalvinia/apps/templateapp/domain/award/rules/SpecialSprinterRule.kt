@@ -19,7 +19,7 @@ class SpecialSprinterRule @Inject constructor() : BaseImprovableRule() {
     public override fun value(snapshot: AwardSnapshotModel): Long? {
         val training = snapshot.trainingSnapshot()
         // Compared as km/h from Utils.meterPerSecToKmH; improvement needs a strictly higher value.
-        return if (training != null) Utils.meterPerSecToKmH(training.maxSpeed()) else null
+        return if (training != null) Utils.meterPerSecToKmH(training.maxSpeed()).toLong() else null
     }
 
     override fun checkIsImproved(oldValue: Long, newValue: Long): Boolean {

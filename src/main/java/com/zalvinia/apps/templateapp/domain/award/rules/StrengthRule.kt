@@ -25,6 +25,6 @@ class StrengthRule @Inject constructor() : BaseRepeatableRule() {
     override fun value(model: AwardSnapshotModel): Long {
         // This count is stored on the receipt and becomes the value canRepeat compares against
         // next time.
-        return model.trainingSnapshot()!!.countStrengthCompleted()
+        return model.trainingSnapshot()!!.countStrengthCompleted().toLong()
     }
 }

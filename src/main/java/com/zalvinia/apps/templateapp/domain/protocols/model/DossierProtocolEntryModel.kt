@@ -11,7 +11,7 @@ abstract class DossierProtocolEntryModel {
 
     abstract fun id(): Long?
 
-    abstract fun dossierKey(): String
+    abstract fun dossierKey(): String?
 
     abstract fun date(): Date
 
@@ -27,7 +27,7 @@ abstract class DossierProtocolEntryModel {
     abstract class Builder {
         abstract fun id(id: Long?): Builder
 
-        abstract fun dossierKey(dossierKey: String): Builder
+        abstract fun dossierKey(dossierKey: String?): Builder
 
         abstract fun date(date: Date): Builder
 

@@ -83,7 +83,7 @@ class SelfTestReminderInteractor @Inject constructor(
                     if (reminder == null) {
                         Observable.just(Optional.absent())
                     } else {
-                        reminderRepository.getStatus(reminder.id())
+                        reminderRepository.getStatus(reminder.id()!!)
                     }
                 }
 

@@ -150,7 +150,7 @@ constructor(private val imageUrlFormatter: ImageUrlFormatter) {
                 .build()
     }
 
-    fun mapEnduranceProgram(programModel: TrainingProgramModel.EnduranceTrainingProgramModel, unitId: String?, infoByKey: Map<String, InfoItemModel<*>>, newExerciseExtIds: Set<String>): List<ExerciseModel> {
+    fun mapEnduranceProgram(programModel: TrainingProgramModel.EnduranceTrainingProgramModel, unitId: String?, infoByKey: Map<String?, InfoItemModel<*>?>, newExerciseExtIds: Set<String>): List<ExerciseModel> {
 
         val exercises = ArrayList<ExerciseModel>()
         var offsetMillis = 0L

@@ -7,7 +7,7 @@ import com.google.auto.value.AutoValue
 @AutoValue
 abstract class TrainingFlowModel {
 
-    abstract fun unitId(): String?
+    abstract fun unitId(): String
 
     abstract fun unitServerKey(): String?
 
@@ -25,9 +25,9 @@ abstract class TrainingFlowModel {
 
     abstract fun exercises(): List<ExerciseModel>
 
-    abstract fun structure(): String
+    abstract fun structure(): String?
 
-    abstract fun comment(): String
+    abstract fun comment(): String?
 
     abstract fun seriesCount(): Int
 
@@ -135,9 +135,9 @@ abstract class TrainingFlowModel {
 
         abstract fun exercises(exercises: List<ExerciseModel>): Builder
 
-        abstract fun structure(structure: String): Builder
+        abstract fun structure(structure: String?): Builder
 
-        abstract fun comment(comment: String): Builder
+        abstract fun comment(comment: String?): Builder
 
         abstract fun seriesCount(seriesCount: Int): Builder
 

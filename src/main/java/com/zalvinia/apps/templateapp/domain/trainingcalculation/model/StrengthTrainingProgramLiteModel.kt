@@ -9,9 +9,9 @@ abstract class StrengthTrainingProgramLiteModel : TrainingProgramLight {
     /**
      * Unlike the endurance lite model, id may be null here.
      */
-    abstract override fun id(): String?
+    abstract override fun id(): String
 
-    abstract override fun serverKey(): String?
+    abstract override fun serverKey(): String
 
     abstract fun serias(): List<Seria>
 

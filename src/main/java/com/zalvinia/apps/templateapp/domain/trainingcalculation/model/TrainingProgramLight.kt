@@ -7,8 +7,8 @@ interface TrainingProgramLight {
     /**
      * type() is nullable, so an overview entry may carry no type.
      */
-    fun type(): TrainingType?
-    fun id(): String?
+    fun type(): TrainingType
+    fun id(): String
     fun serverKey(): String?
     fun isEmpty(): Boolean
 }

@@ -25,7 +25,7 @@ sealed class TrainingProgramModel private constructor() {
         /**
          * Both the list and its elements are nullable, so callers check each level.
          */
-        abstract fun exercises(): MutableList<EnduranceTrainingExerciseModel?>?
+        abstract fun exercises(): MutableList<EnduranceTrainingExerciseModel>
 
         companion object {
             fun create(externalId: String?,

@@ -8,13 +8,13 @@ import java.util.Date
  */
 @AutoValue
 abstract class WeekTrainingPlanModel {
-    abstract fun id(): String?
-    abstract fun focus(): TrainingFocus?
-    abstract fun levels(): TrainingLevelModel?
-    abstract fun startDate(): Date?
+    abstract fun id(): String
+    abstract fun focus(): TrainingFocus
+    abstract fun levels(): TrainingLevelModel
+    abstract fun startDate(): Date
     abstract fun endDate(): Date
     abstract fun weekIndex(): Int
-    abstract fun programs(): MutableList<TrainingProgramLight?>?
+    abstract fun programs(): MutableList<TrainingProgramLight>
 
     val isActive: Boolean
         get() = endDate().after(Date())

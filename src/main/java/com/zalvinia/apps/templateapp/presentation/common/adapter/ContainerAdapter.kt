@@ -15,8 +15,8 @@ open class ContainerAdapter(private val container: ViewGroup) {
     private var snapshot: DiffEntity? = null
     private var viewHolder: RecyclerView.ViewHolder? = null
 
-    fun addBinder(binder: MultiTypeViewBinder<RecyclerView.ViewHolder, DiffEntity>) {
-        viewBinders.add(binder)
+    fun addBinder(binder: MultiTypeViewBinder<*, *>) {
+        @Suppress("UNCHECKED_CAST") viewBinders.add(binder as MultiTypeViewBinder<RecyclerView.ViewHolder, DiffEntity>)
     }
 
     fun setUiModel(uiModel: DiffEntity) {

@@ -39,7 +39,7 @@ abstract class CheckableCardViewBinder<T> protected constructor() :
         /**
          * The pager uses this root view as the page.
          */
-        override fun getPageView(): View {
+        override val pageView: View get() {
             return view
         }
     }

@@ -47,7 +47,7 @@ class SelftestResultsPresenter @Inject constructor(
 
   override fun onFinishClicked() {
     // While onboarding is unfinished, continue depending on the goal
-    if (preferencesRepository.onboardingState != OnboardingState.FINISHED) {
+    if (preferencesRepository.getOnboardingState() != OnboardingState.FINISHED) {
       performGoalDependentNavigation()
     } else {
       // After onboarding, finishing leaves the self-test flow without checking the goal.

@@ -30,8 +30,8 @@ interface TrainingOverviewContract {
 
         fun startAwardsFlow()
         fun cancelAwardsFlow()
-        fun onStartSelftestClicked(id: String)
-        fun onSkipSelftestClicked(id: String)
+        fun onStartSelftestClicked(id: String?)
+        fun onSkipSelftestClicked(id: String?)
         fun onAddTrainingClicked()
     }
 }

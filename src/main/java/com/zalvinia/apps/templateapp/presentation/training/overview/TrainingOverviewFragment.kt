@@ -108,9 +108,9 @@ class TrainingOverviewFragment : ReadyBaseFragment(),
 
         // Computed before the mode switch from the full page list; throws if uiModel or its mode
         // is null.
-        val focusPosition = posHelper.getFocusPosition(uiModel!!.mode!!, uiModel.pages)
+        val focusPosition = posHelper.getFocusPosition(uiModel!!.mode(), uiModel.pages())
 
-        when (uiModel.mode) {
+        when (uiModel.mode()) {
             OverviewMode.EMPTY                -> {
                 onboardingUnfinishedWidget.visibility = View.GONE
                 selftestUnfinishedWidget.visibility = View.GONE
@@ -118,7 +118,7 @@ class TrainingOverviewFragment : ReadyBaseFragment(),
             }
             OverviewMode.ONBOARDING_UNFINISHED -> {
                 // ONBOARDING_UNFINISHED requires onboardingState to be set, otherwise this throws.
-                onboardingUnfinishedWidget.renderData(uiModel.onboardingState!!)
+                onboardingUnfinishedWidget.renderData(uiModel.onboardingState())
                 onboardingUnfinishedWidget.visibility = View.VISIBLE
                 selftestUnfinishedWidget.visibility = View.GONE
                 viewPager.visibility = View.GONE
@@ -126,7 +126,7 @@ class TrainingOverviewFragment : ReadyBaseFragment(),
             OverviewMode.SELFTEST_UNFINISHED  -> {
                 // SELFTEST_UNFINISHED requires selftestUnfinishedUiModel to be set, otherwise this
                 // throws.
-                selftestUnfinishedWidget.renderData(uiModel.selftestUnfinishedUiModel!!)
+                selftestUnfinishedWidget.renderData(uiModel.selftestUnfinishedUiModel())
                 onboardingUnfinishedWidget.visibility = View.GONE
                 selftestUnfinishedWidget.visibility = View.VISIBLE
                 viewPager.visibility = View.GONE
@@ -136,7 +136,7 @@ class TrainingOverviewFragment : ReadyBaseFragment(),
             OverviewMode.SELFTEST_REPEAT      -> {
                 // Pages are set before the jump so the focus position exists in the adapter; false
                 // jumps without a scroll animation.
-                adapter.setModelList(uiModel.pages)
+                adapter.setModelList(uiModel.pages())
                 // A null focus position keeps the pager's current page.
                 if (focusPosition != null) viewPager.setCurrentItem(focusPosition, false)
                 onboardingUnfinishedWidget.visibility = View.GONE

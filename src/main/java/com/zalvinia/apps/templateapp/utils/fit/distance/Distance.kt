@@ -7,7 +7,7 @@ import com.google.auto.value.AutoValue
  * and toString from these accessors.
  */
 @AutoValue
-internal abstract class Distance {
+abstract class Distance {
 
     abstract fun timestamp(): Long
     abstract fun durationMillis(): Long

@@ -24,7 +24,7 @@ open class PagerMultiTypeAdapter : PagerAdapter(), ViewPager.PageTransformer, Vi
     //endregion
 
     //region Bind views
-    protected fun addBinder(type: Int, binder: PagerMultiTypeViewBinder<PagerMultiTypeViewHolder, Any>) {
+    protected fun addBinder(type: Int, binder: PagerMultiTypeViewBinder<out PagerMultiTypeViewHolder, Nothing>) {
         manager.addBinder(type, binder)
     }
     //endregion
@@ -100,7 +100,7 @@ open class PagerMultiTypeAdapter : PagerAdapter(), ViewPager.PageTransformer, Vi
         val holder = manager.onCreateViewHolder(container, getItem(position))
         holderByPosition[position] = holder
 
-        val pageView = holder.getPageView().apply {
+        val pageView = holder.pageView.apply {
             // Lets transformPage map a page view back to its model and holder.
             tag = position
             container.addView(this)

@@ -14,8 +14,8 @@ class PagerMultiTypeManager {
     private val binderArray = SparseArray<PagerMultiTypeViewBinder<PagerMultiTypeViewHolder, Any>>()
 
     //region Bind view binder
-    fun addBinder(type: Int, binder: PagerMultiTypeViewBinder<PagerMultiTypeViewHolder, Any>) {
-        binderArray.put(type, binder)
+    fun addBinder(type: Int, binder: PagerMultiTypeViewBinder<out PagerMultiTypeViewHolder, Nothing>) {
+        @Suppress("UNCHECKED_CAST") binderArray.put(type, binder as PagerMultiTypeViewBinder<PagerMultiTypeViewHolder, Any>)
     }
     //endregion
 
@@ -36,7 +36,7 @@ class PagerMultiTypeManager {
         throw RuntimeException("unknown exerciseId " + model.javaClass.name)
     }
 
-    fun onTitleRequested(model: Any): CharSequence {
+    fun onTitleRequested(model: Any): CharSequence? {
         return getViewBinder(getItemViewType(model)).onTitleRequested(model)
     }
 

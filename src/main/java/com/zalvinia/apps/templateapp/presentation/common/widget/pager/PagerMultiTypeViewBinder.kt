@@ -10,8 +10,8 @@ interface PagerMultiTypeViewBinder<Holder : PagerMultiTypeViewHolder, in Model> 
     /**
      * Takes Any because it is the type test run before a model is passed as Model.
      */
-    fun isValidModel(model: Any): Boolean
-    fun onTitleRequested(model: Model): CharSequence
+    fun isValidModel(model: Any?): Boolean
+    fun onTitleRequested(model: Model): CharSequence?
     /**
      * Only creates the holder; the manager binds it right after.
      */

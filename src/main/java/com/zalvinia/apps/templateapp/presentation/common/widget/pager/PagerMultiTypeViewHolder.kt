@@ -6,5 +6,5 @@ interface PagerMultiTypeViewHolder  {
     /**
      * This view is added to the pager and used as the page's key object.
      */
-    fun getPageView(): View
+    val pageView: View
 }

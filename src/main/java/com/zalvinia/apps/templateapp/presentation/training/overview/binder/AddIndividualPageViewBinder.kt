@@ -32,7 +32,7 @@ class AddIndividualPageViewBinder(
         return ViewHolder(view!!)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder?, model: AddIndividualPageUiModel?) {
+    override fun onBindViewHolder(holder: ViewHolder, model: AddIndividualPageUiModel) {
         // Every bind sets a new listener, which replaces the one left by an earlier bind of a
         // reused holder.
         holder!!.addIb.setOnClickListener { eventListener.onAddTrainingClicked() }
@@ -55,7 +55,7 @@ class AddIndividualPageViewBinder(
         var addIb: ImageButton = pageView.findViewById(R.id.item_add_individual_page_ib)
     }
 
-    override fun onTitleRequested(model: AddIndividualPageUiModel?): CharSequence? {
+    override fun onTitleRequested(model: AddIndividualPageUiModel): CharSequence? {
         return null
     }
 }

@@ -26,7 +26,7 @@ class SelftestRepeatPageViewBinder(
         return ViewHolder(view!!)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder?, model: SelftestRepeatUiModel?) {
+    override fun onBindViewHolder(holder: ViewHolder, model: SelftestRepeatUiModel) {
         // Holder and model must both be non-null; a null in either throws here.
         val context = holder!!.pageView.context
         val subtitle = context.getString(R.string.REPEAT_SELFTEST_WEEK)
@@ -57,7 +57,7 @@ class SelftestRepeatPageViewBinder(
         var numberTv: TextView = pageView.findViewById(R.id.selftest_repeat_number_tv)
     }
 
-    override fun onTitleRequested(uiModel: SelftestRepeatUiModel?): CharSequence? {
+    override fun onTitleRequested(uiModel: SelftestRepeatUiModel): CharSequence? {
         return null
     }
 }

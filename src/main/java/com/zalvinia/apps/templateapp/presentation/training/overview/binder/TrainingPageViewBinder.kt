@@ -37,8 +37,8 @@ class TrainingPageViewBinder(
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder?,
-        model: TrainingPageUiModel?
+        holder: ViewHolder,
+        model: TrainingPageUiModel
     ) {
         holder!!.basicAppbar.setTitle(model!!.title())
 
@@ -111,7 +111,7 @@ class TrainingPageViewBinder(
         var dotView: View = pageView.findViewById(R.id.training_page_dot_view)
     }
 
-    override fun onTitleRequested(model: TrainingPageUiModel?): CharSequence? {
+    override fun onTitleRequested(model: TrainingPageUiModel): CharSequence? {
         return null
     }
 }

@@ -44,17 +44,17 @@ class UnitCardPresenter
                 ) { Logging.e(it) })
     }
 
-    override fun onStartUnit(unitId: String?) {
+    override fun onStartUnit(unitId: String) {
         view.eventDelegate!!.onTrainingUnitStarted(unitId)
     }
 
-    override fun onContinueUnit(unitId: String?) {
+    override fun onContinueUnit(unitId: String) {
         view.eventDelegate!!.onTrainingUnitContinued(unitId)
     }
 
     // The delegate hears of termination only after cancel completes; on failure the error is only
     // logged.
-    override fun onTerminateUnit(unitId: String?) {
+    override fun onTerminateUnit(unitId: String) {
         manageDisposable(mTrainingUnitInteractor.cancel(unitId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view.eventDelegate!!.onTrainingUnitTerminated(unitId) }
@@ -62,7 +62,7 @@ class UnitCardPresenter
     }
 
     // Repeating reuses the start path.
-    override fun onRepeatClicked(unitId: String?) {
+    override fun onRepeatClicked(unitId: String) {
         view.eventDelegate!!.onTrainingUnitStarted(unitId)
     }
 }

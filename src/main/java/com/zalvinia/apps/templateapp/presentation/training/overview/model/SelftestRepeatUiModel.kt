@@ -24,7 +24,7 @@ abstract class SelftestRepeatUiModel : DiffEntity {
         fun builder(): SelftestRepeatUiModel.Builder = AutoValue_SelftestRepeatUiModel.Builder()
     }
 
-    abstract fun id(): String
+    abstract fun id(): String?
 
     abstract fun number(): Int
 
@@ -35,7 +35,7 @@ abstract class SelftestRepeatUiModel : DiffEntity {
     @AutoValue.Builder
     abstract class Builder {
 
-        abstract fun id(id: String): Builder
+        abstract fun id(id: String?): Builder
 
         abstract fun number(number: Int): Builder
 

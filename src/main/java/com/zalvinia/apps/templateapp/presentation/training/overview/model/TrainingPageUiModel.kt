@@ -30,7 +30,7 @@ abstract class TrainingPageUiModel : DiffEntity {
      * Compared with Date.equals, which goes down to the millisecond, so two times on the same day
      * differ.
      */
-    abstract fun subtitleWeekEndDate(): Date
+    abstract fun subtitleWeekEndDate(): Date?
 
     abstract fun dotColor(): Int
 
@@ -46,7 +46,7 @@ abstract class TrainingPageUiModel : DiffEntity {
 
         abstract fun subtitle(subtitle: String): Builder
 
-        abstract fun subtitleWeekEndDate(subtitleWeekEndDate: Date): Builder
+        abstract fun subtitleWeekEndDate(subtitleWeekEndDate: Date?): Builder
 
         abstract fun dotColor(dotColor: Int): Builder
 

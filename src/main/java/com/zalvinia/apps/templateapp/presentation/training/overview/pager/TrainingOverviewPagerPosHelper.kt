@@ -73,7 +73,7 @@ class TrainingOverviewPagerPosHelper(context: Context) {
      * Returns the focus count after counting this call. For the stored id, a stored 2 becomes 3. A
      * different id replaces the stored one and restarts at 1. apply() writes in the background.
      */
-    private fun selftestFocusNumber(id: String): Int {
+    private fun selftestFocusNumber(id: String?): Int {
         val savedId = preferences.getString("selftest_repeat_id", "")
         val savedFocusCount = preferences.getInt("selftest_repeat_count", 0)
         if(savedId == id) {

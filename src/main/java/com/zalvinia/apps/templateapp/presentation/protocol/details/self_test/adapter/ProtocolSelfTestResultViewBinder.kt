@@ -23,7 +23,7 @@ class ProtocolSelfTestResultViewBinder :
     /**
      * The title comes from leftText, and a null model throws here.
      */
-    override fun onTitleRequested(model: ProtocolSelfTestResultUiModel?): CharSequence? {
+    override fun onTitleRequested(model: ProtocolSelfTestResultUiModel): CharSequence? {
         return model!!.leftText
     }
 
@@ -34,8 +34,8 @@ class ProtocolSelfTestResultViewBinder :
     }
 
     override fun onBindViewHolder(
-        viewHolder: ViewHolder?,
-        model: ProtocolSelfTestResultUiModel?
+        viewHolder: ViewHolder,
+        model: ProtocolSelfTestResultUiModel
     ) {
         // "%d%%" prints the integer followed by a literal percent sign, so 75 becomes "75%"; the
         // default locale decides which digits are used.

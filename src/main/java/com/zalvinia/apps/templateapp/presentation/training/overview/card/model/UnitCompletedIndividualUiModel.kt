@@ -27,9 +27,9 @@ abstract class UnitCompletedIndividualUiModel constructor() : DiffEntity {
         return this.equals(diffEntity)
     }
 
-    abstract fun position(): Position
+    abstract fun position(): Position?
 
-    abstract fun title(): String
+    abstract fun title(): String?
 
     abstract fun tools(): List<ExerciseToolType>
 
@@ -43,7 +43,7 @@ abstract class UnitCompletedIndividualUiModel constructor() : DiffEntity {
 
     abstract fun color(): Int
 
-    abstract fun imageUri(): String
+    abstract fun imageUri(): String?
 
     abstract fun id(): String
 
@@ -55,9 +55,9 @@ abstract class UnitCompletedIndividualUiModel constructor() : DiffEntity {
     abstract class Builder {
         abstract fun build(): UnitCompletedIndividualUiModel
 
-        abstract fun position(position: Position): Builder
+        abstract fun position(position: Position?): Builder
 
-        abstract fun title(title: String): Builder
+        abstract fun title(title: String?): Builder
 
         abstract fun tools(tools: List<ExerciseToolType>): Builder
 
@@ -71,7 +71,7 @@ abstract class UnitCompletedIndividualUiModel constructor() : DiffEntity {
 
         abstract fun color(color: Int): Builder
 
-        abstract fun imageUri(imageUri: String): Builder
+        abstract fun imageUri(imageUri: String?): Builder
 
         abstract fun id(id: String): Builder
 

@@ -23,11 +23,11 @@ abstract class UnitCompletedUiModel constructor() : DiffEntity {
      */
     override fun areContentsTheSame(diffEntity: DiffEntity?): Boolean = this.equals(diffEntity)
 
-    abstract fun position(): Position
+    abstract fun position(): Position?
 
     abstract fun id(): String
 
-    abstract fun title(): String
+    abstract fun title(): String?
 
     abstract fun tools(): List<ExerciseToolType>
 
@@ -51,9 +51,9 @@ abstract class UnitCompletedUiModel constructor() : DiffEntity {
 
         abstract fun id(id: String): Builder
 
-        abstract fun position(position: Position): Builder
+        abstract fun position(position: Position?): Builder
 
-        abstract fun title(title: String): Builder
+        abstract fun title(title: String?): Builder
 
         abstract fun tools(tools: List<ExerciseToolType>): Builder
 

@@ -23,9 +23,9 @@ abstract class UnitNotStartedUiModel constructor() : DiffEntity {
         return this.equals(diffEntity)
     }
 
-    abstract fun position(): Position
+    abstract fun position(): Position?
 
-    abstract fun title(): String
+    abstract fun title(): String?
 
     /**
      * Held as display text, so equality compares the string, not a numeric value.
@@ -48,9 +48,9 @@ abstract class UnitNotStartedUiModel constructor() : DiffEntity {
     abstract class Builder {
         abstract fun build(): UnitNotStartedUiModel
 
-        abstract fun position(position: Position): Builder
+        abstract fun position(position: Position?): Builder
 
-        abstract fun title(title: String): Builder
+        abstract fun title(title: String?): Builder
 
         abstract fun minutes(minutes: String): Builder
 

@@ -21,7 +21,7 @@ abstract class UnitPausedUiModel: DiffEntity {
         return this.equals(diffEntity)
     }
 
-    abstract fun position(): Position
+    abstract fun position(): Position?
 
     /**
      * This is a String, so the same pause time formatted differently compares unequal.
@@ -44,7 +44,7 @@ abstract class UnitPausedUiModel: DiffEntity {
     abstract class Builder {
         abstract fun build(): UnitPausedUiModel
 
-        abstract fun position(position: Position): Builder
+        abstract fun position(position: Position?): Builder
 
         abstract fun timePaused(timePaused: String): Builder
 
