@@ -31,7 +31,7 @@ public class NetworkAvailableProvider {
     mManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     // Registers the callback on the first subscription. replay(1).refCount() lets later
     // subscribers get the last value at once, and unregisters when the last one leaves.
-    mObservable = Observable.create(emitter -> {
+    mObservable = Observable.<Boolean>create(emitter -> {
       NetworkRequest.Builder builder = new NetworkRequest.Builder();
       ConnectivityManager.NetworkCallback cb = new ConnectivityManager.NetworkCallback(){
         @Override
