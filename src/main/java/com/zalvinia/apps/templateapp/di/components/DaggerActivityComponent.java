@@ -655,6 +655,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<FtaResultsRepository> provideFtaResultsRepositoryProvider;
 
   /**
+   * These provider fields are not final and must be assigned before any inject method runs;
+   * calling get() on an unassigned one throws a NullPointerException. get() is called on every
+   * injection, so the value is resolved per target, not once when the component is built.
    * The delegate handed to AdvertisementPresenter in getAdvertisementPresenter comes from this
    * provider.
    */
@@ -2295,12 +2298,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     injectCardContainerSmall(cardContainerSmall);
   }
 
-  /**
-   * These provider fields are not final and must be assigned before any inject method runs;
-   * calling get() on an unassigned one throws a NullPointerException. get() is called on every
-   * injection, so the value is resolved per target, not once when the component is built.
-   */
-  private Provider<CoreAnalyticsDelegate> provideCoreAnalyticsDelegateProvider;
 
   /**
    * Each inject method sets fields on the instance it is given and returns that same instance, so

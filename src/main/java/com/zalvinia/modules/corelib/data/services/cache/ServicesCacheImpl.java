@@ -59,7 +59,7 @@ public class ServicesCacheImpl implements ServicesCache {
             Observable.fromCallable(() -> {
                 return mPreferences.contains(REG_PUSH_ACTIVE)
                     ? Optional.of(mPreferences.getBoolean(REG_PUSH_ACTIVE, false))
-                    : Optional.absent();
+                    : Optional.<Boolean>absent();
             }).take(1),
             mPushSubject
         );
