@@ -137,7 +137,7 @@ class SpecialCacheNodeImpl @Inject constructor(
      * switchMap drops the stream of the previous room whenever the provider emits another one, so
      * subscribers only receive rows from the latest database.
      */
-    fun observeStrengthProgramByKey(key: String): Observable<StrengthProgramEntity?> {
+    fun observeStrengthProgramByKey(key: String): Observable<StrengthProgramEntity> {
         return mRoomProvider.observe()
             .switchMap<StrengthProgramEntity> { room -> room.strengthProgramDao().observeItemByKey(key) }
     }
@@ -178,7 +178,7 @@ class SpecialCacheNodeImpl @Inject constructor(
             .getListByIntensityAndDuration(disciplines, level)
     }
 
-    fun observeEnduranceProgramByKey(key: String): Observable<EnduranceProgramEntity?> {
+    fun observeEnduranceProgramByKey(key: String): Observable<EnduranceProgramEntity> {
         return mRoomProvider.observe()
             .switchMap<EnduranceProgramEntity> { room -> room.enduranceProgramDao().observeItemByKey(key) }
     }

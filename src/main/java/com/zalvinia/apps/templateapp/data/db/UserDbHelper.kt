@@ -11,27 +11,27 @@ class UserDbHelper(context: Context) : SQLiteOpenHelper(context, "user.db", null
      * is not called afterwards.
      */
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL(UserDbContract.ExerciseStatusTable.getCreateStatement())
-        db.execSQL(UserDbContract.ExerciseTypesTable.getCreateStatement())
-        db.execSQL(UserDbContract.AwardTrainingSnapshotTable.getCreateStatement())
-        db.execSQL(UserDbContract.AwardTestSnapshotTable.getCreateStatement())
-        db.execSQL(UserDbContract.AwardWeekSnapshotTable.getCreateStatement())
-        db.execSQL(UserDbContract.AwardReceiptsTable.getCreateStatement())
-        db.execSQL(UserDbContract.DossieDataTable.getCreateStatement())
-        db.execSQL(UserDbContract.ProtocolEntryTable.getCreateStatement())
-        db.execSQL(UserDbContract.ProtocolWeekDataTable.getCreateStatement())
-        db.execSQL(UserDbContract.TrainingProtocolDataTable.getCreateStatement())
-        db.execSQL(UserDbContract.TrainingProtocolDataView.getCreateStatement())
-        db.execSQL(UserDbContract.PointsResultData.getCreateStatement())
-        db.execSQL(UserDbContract.DossierProtocolDataTable.getCreateStatement())
-        db.execSQL(UserDbContract.DossierProtocolDataView.getCreateStatement())
-        db.execSQL(UserDbContract.AwardProtocolDataTable.getCreateStatement())
-        db.execSQL(UserDbContract.AwardProtocolDataView.getCreateStatement())
-        db.execSQL(UserDbContract.QuizAnswers.getCreateStatement())
-        db.execSQL(UserDbContract.BorgValuesTable.getCreateStatement())
-        db.execSQL(UserDbContract.SelftestReminderTable.getCreateStatement())
-        db.execSQL(UserDbContract.SelftestReminderStatusTable.getCreateStatement())
-        db.execSQL(UserDbContract.UsedPrograms.getCreateStatement())
+        db.execSQL(UserDbContract.ExerciseStatusTable.createStatement)
+        db.execSQL(UserDbContract.ExerciseTypesTable.createStatement)
+        db.execSQL(UserDbContract.AwardTrainingSnapshotTable.createStatement)
+        db.execSQL(UserDbContract.AwardTestSnapshotTable.createStatement)
+        db.execSQL(UserDbContract.AwardWeekSnapshotTable.createStatement)
+        db.execSQL(UserDbContract.AwardReceiptsTable.createStatement)
+        db.execSQL(UserDbContract.DossieDataTable.createStatement)
+        db.execSQL(UserDbContract.ProtocolEntryTable.createStatement)
+        db.execSQL(UserDbContract.ProtocolWeekDataTable.createStatement)
+        db.execSQL(UserDbContract.TrainingProtocolDataTable.createStatement)
+        db.execSQL(UserDbContract.TrainingProtocolDataView.createStatement)
+        db.execSQL(UserDbContract.PointsResultData.createStatement)
+        db.execSQL(UserDbContract.DossierProtocolDataTable.createStatement)
+        db.execSQL(UserDbContract.DossierProtocolDataView.createStatement)
+        db.execSQL(UserDbContract.AwardProtocolDataTable.createStatement)
+        db.execSQL(UserDbContract.AwardProtocolDataView.createStatement)
+        db.execSQL(UserDbContract.QuizAnswers.createStatement)
+        db.execSQL(UserDbContract.BorgValuesTable.createStatement)
+        db.execSQL(UserDbContract.SelftestReminderTable.createStatement)
+        db.execSQL(UserDbContract.SelftestReminderStatusTable.createStatement)
+        db.execSQL(UserDbContract.UsedPrograms.createStatement)
     }
 
     /**
@@ -41,7 +41,7 @@ class UserDbHelper(context: Context) : SQLiteOpenHelper(context, "user.db", null
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         if (oldVersion < 6) {
             // Schemas older than version 6 lack the week table.
-            db.execSQL(UserDbContract.ProtocolWeekDataTable.getCreateStatement())
+            db.execSQL(UserDbContract.ProtocolWeekDataTable.createStatement)
         }
 
         if (oldVersion < 7) {
@@ -59,7 +59,7 @@ class UserDbHelper(context: Context) : SQLiteOpenHelper(context, "user.db", null
         if (oldVersion < 9) {
             db.execSQL("ALTER TABLE TrainingProtocol ADD COLUMN individual_activity_name TEXT")
             // The view's create statement runs after individual_activity_name exists.
-            db.execSQL(UserDbContract.TrainingProtocolDataView.getCreateStatement())
+            db.execSQL(UserDbContract.TrainingProtocolDataView.createStatement)
         }
     }
 

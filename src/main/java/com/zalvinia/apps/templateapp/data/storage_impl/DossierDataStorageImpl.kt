@@ -72,7 +72,7 @@ class DossierDataStorageImpl @Inject constructor(
      * The ids come out as a Set, so repeated rows for one id collapse into one entry. With no flag
      * rows the set is empty.
      */
-    override fun getFavoriteDossierIds(): Observable<Set<String>> {
+    override val favoriteDossierIds: Observable<Set<String>> get() {
         return storio.get()
                 .listOfObjects(DossierDataEntity::class.java)
                 .withQuery(Query.builder()
@@ -124,7 +124,7 @@ class DossierDataStorageImpl @Inject constructor(
                 .map { it.isPresent }
     }
 
-    override fun getActivatedDossierIds(): Observable<Set<String>> {
+    override val activatedDossierIds: Observable<Set<String>> get() {
         return storio.get()
                 .listOfObjects(DossierDataEntity::class.java)
                 .withQuery(Query.builder()

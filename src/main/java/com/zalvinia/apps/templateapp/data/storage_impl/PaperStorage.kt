@@ -43,7 +43,7 @@ class PaperStorage @Inject constructor(): UserStorage, DataExportStorage {
         = book.write(KEY_TARGETDATE, l)
 
     // A stored value of -1 means no target date
-    override fun getTargetDate(): Observable<Optional<Long>> = book.observe(KEY_TARGETDATE)
+    override fun getTargetDate(): Observable<Optional<Long>> = book.observe<Long>(KEY_TARGETDATE)
         .map {
             // A stored -1 is turned into absent, so callers never see the sentinel; other values
             // and absent pass through unchanged.

@@ -29,9 +29,9 @@ class PreferencesStorageImpl @Inject constructor(
     }
 
     override fun getOnboardingState(): OnboardingState =
-        OnboardingState.fromId(sharedPreferences.getLong(KEY_ONBOARDING_FINISHED, OnboardingState.NOT_STARTED.id))
+        OnboardingState.fromId(sharedPreferences.getLong(KEY_ONBOARDING_FINISHED, OnboardingState.NOT_STARTED.id))!!
 
-    override fun setOnboardingState(value: OnboardingState?) {
+    override fun setOnboardingState(value: OnboardingState) {
         // A null state is ignored, so the stored value is kept and never cleared through this
         // setter.
         if (value != null) {
@@ -40,9 +40,9 @@ class PreferencesStorageImpl @Inject constructor(
     }
 
     override fun getOnboardingStep(): OnboardingStep =
-        OnboardingStep.fromId(sharedPreferences.getLong(KEY_ONBOARDING_STEP, OnboardingStep.INTRO.id))
+        OnboardingStep.fromId(sharedPreferences.getLong(KEY_ONBOARDING_STEP, OnboardingStep.INTRO.id))!!
 
-    override fun setOnboardingStep(value: OnboardingStep?) {
+    override fun setOnboardingStep(value: OnboardingStep) {
         if (value != null) {
             sharedPreferences.edit().putLong(KEY_ONBOARDING_STEP, value.id).apply()
         }

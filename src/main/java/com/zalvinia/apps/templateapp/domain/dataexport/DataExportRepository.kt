@@ -11,6 +11,6 @@ import io.reactivex.Observable
 interface DataExportRepository {
     fun getQuizAnswers(): Observable<List<AnswerModel>>
     fun getHealthAnswers(): Observable<HealthCheckResultModel>
-    fun putQuizAnswers(answerModels: List<AnswerModel?>): Completable
-    fun putHealthAnswers(resultModel: HealthCheckResultModel?): Completable
+    fun putQuizAnswers(answerModels: List<AnswerModel>): Completable
+    fun putHealthAnswers(resultModel: HealthCheckResultModel): Completable
 }

@@ -29,8 +29,8 @@ class AwardSnapshotRepositoryImpl @Inject constructor (
 
     private val _storio: StorIOSQLite = storioProvider.get()
 
-    override val testSnapshot: Observable<TestSnapshotModel>
-        get() {
+    override fun getTestSnapshot(): Observable<TestSnapshotModel>
+        {
             val query = Query.builder()
                 .table("AwardTestSnapshots")
                 .limit(1)
@@ -50,8 +50,8 @@ class AwardSnapshotRepositoryImpl @Inject constructor (
         }
 
     // Emits whenever either the training snapshot or the week snapshots change
-    override val trainingSnapshot: Observable<TrainingSnapshotModel>
-        get() = Observable.combineLatest(getTrainingSnapshotObservable(), getWeekSnapshotObservable(),
+    override fun getTrainingSnapshot(): Observable<TrainingSnapshotModel>
+        = Observable.combineLatest(getTrainingSnapshotObservable(), getWeekSnapshotObservable(),
             BiFunction { snapshotOpt: Optional<AwardTrainingSnapshotEntity>, weeks: List<AwardWeekSnapshotEntity> ->
                 _mapper.map(snapshotOpt.orNull(), weeks)
             })

@@ -21,6 +21,6 @@ class DossierDataRepositoryImpl @Inject constructor(
      */
     override fun setDossierActivated(id: String, activated: Boolean): Single<Boolean> = dossierDataStorage.setDossierActivated(id, activated)
     override fun isDossierActivated(id: String): Observable<Boolean> = dossierDataStorage.isDossierActivated(id)
-    override fun getActivatedDossierIds(): Observable<Set<String>> = dossierDataStorage.activatedDossierIds
+    override val activatedDossierIds: Observable<Set<String>> get() = dossierDataStorage.activatedDossierIds
 
 }

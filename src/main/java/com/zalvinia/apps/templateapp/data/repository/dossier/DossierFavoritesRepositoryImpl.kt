@@ -21,6 +21,6 @@ class DossierFavoritesRepositoryImpl @Inject constructor(
      */
     override fun setDossierFavorite(id: String, favorite: Boolean): Single<Boolean> = favoritesStorage.setDossierFavorite(id, favorite)
     override fun isDossierFavorite(id: String): Observable<Boolean> = favoritesStorage.isDossierFavorite(id)
-    override fun getFavoriteDossierIds(): Observable<Set<String>> = favoritesStorage.favoriteDossierIds
+    override val favoriteDossierIds: Observable<Set<String>> get() = favoritesStorage.favoriteDossierIds
 
 }

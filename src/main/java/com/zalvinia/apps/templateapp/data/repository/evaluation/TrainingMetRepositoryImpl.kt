@@ -27,7 +27,7 @@ class TrainingMetRepositoryImpl @Inject constructor(
         // flight. replay(1).refCount() lets both mapped streams share one upstream.
         val jsonObservable = cacheEvents.dirChanged()
             .switchMap { infoItemRepository.observeInfoItemByKey("met") }
-            .switchMap { OptionalUtils.observableOrEmpty(it) { obj -> obj.html } }
+            .switchMap { OptionalUtils.observableOrEmpty(it) { obj -> obj!!.html } }
             .replay(1)
             .refCount()
 

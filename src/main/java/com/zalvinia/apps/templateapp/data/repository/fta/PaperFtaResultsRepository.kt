@@ -22,7 +22,7 @@ class PaperFtaResultsRepository @Inject constructor() : FtaResultsRepository {
         return book.write(KEY_FTA, model)
     }
 
-    override fun getFtaResults(): Observable<Optional<FtaResultsModel>> {
+    override val ftaResults: Observable<Optional<FtaResultsModel>> get() {
         return book.observe(KEY_FTA, FtaResultsModel::class.java)
     }
 

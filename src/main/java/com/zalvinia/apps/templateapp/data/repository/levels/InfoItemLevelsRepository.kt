@@ -21,9 +21,9 @@ class InfoItemLevelsRepository @Inject constructor(
     /**
      * switchMap drops the previous item's html as soon as a newer item arrives.
      */
-    override val levels: Observable<LevelsModel> = infoItemRepository
+    private val levels: Observable<LevelsModel> = infoItemRepository
         .observeInfoItemByKey("levels")
-        .switchMap { OptionalUtils.observableOrEmpty(it) { item -> item.html } }
+        .switchMap { OptionalUtils.observableOrEmpty(it) { item -> item!!.html } }
         .map { levelsMapper.map(it) }
         .distinctUntilChanged()
         .doOnError { Timber.e(it) }
@@ -31,4 +31,5 @@ class InfoItemLevelsRepository @Inject constructor(
         .replay(1)
         .refCount()
 
+    override fun getLevels(): Observable<LevelsModel> = levels
 }

@@ -22,7 +22,7 @@ import javax.inject.Singleton
 class ProtocolsRepositoryImpl @Inject constructor(
     private val protocolsStorage: ProtocolsStorage
 ) : ProtocolsRepository{
-    override fun getAllWeekModels(): Observable<List<ProtocolWeekModel>> {
+    override val allWeekModels: Observable<List<ProtocolWeekModel>> get() {
         return protocolsStorage.getAllWeekModels()
     }
 
@@ -30,7 +30,7 @@ class ProtocolsRepositoryImpl @Inject constructor(
         return protocolsStorage.putWeekModel(model)
     }
 
-    override fun getAllTrainingProtocolEntryModels(): Observable<List<TrainingProtocolEntryModel>> {
+    override val allTrainingProtocolEntryModels: Observable<List<TrainingProtocolEntryModel>> get() {
         return protocolsStorage.getTrainingProtocolEntryModels()
 
     }
@@ -54,7 +54,7 @@ class ProtocolsRepositoryImpl @Inject constructor(
         return protocolsStorage.putTrainingProtocol(trainingProtocolEntryModel)
     }
 
-    override fun getAllDossierProtocolEntryModels(): Observable<List<DossierProtocolEntryModel>> {
+    override val allDossierProtocolEntryModels: Observable<List<DossierProtocolEntryModel>> get() {
         return protocolsStorage.getDossierProtocolEntryModels()
     }
 
@@ -76,7 +76,7 @@ class ProtocolsRepositoryImpl @Inject constructor(
         return protocolsStorage.addDossierProtocolEntryModels(dossierProtocolEntryModels)
     }
 
-    override fun getAllAwardProtocolEntryModels(): Observable<List<AwardProtocolEntryModel>> {
+    override val allAwardProtocolEntryModels: Observable<List<AwardProtocolEntryModel>> get() {
         return protocolsStorage.getAwardProtocolEntryModels()
     }
 

@@ -32,7 +32,7 @@ class InfoItemTestPointsMapper @Inject constructor(private val gson: Gson) {
     /**
      * A null entry in the list throws on the !! below and aborts the whole parse.
      */
-    private fun genderValuesToMap(values: List<TestPointDto?>): Map<Int, List<TestPointDto?>> {
+    private fun genderValuesToMap(values: List<TestPointDto>): Map<Int, List<TestPointDto>> {
         return Stream.of(values)
                 .groupBy { it!!.testId }
                 .collect(Collectors.toMap({ it.key }, { it.value })) ?: emptyMap()

@@ -21,7 +21,7 @@ class InfoItemTestPointsRepository @Inject constructor(infoItemRepository: InfoI
      * times, and each failure is logged.
      */
     private val dataObservable = infoItemRepository.observeInfoItemByKey("tests")
-            .switchMap { OptionalUtils.observableOrEmpty(it) { obj -> obj.getHtml() } }
+            .switchMap { OptionalUtils.observableOrEmpty(it) { obj -> obj!!.getHtml() } }
             .map { mapper.mapToDto(it) }
             .distinctUntilChanged()
             .doOnError { Timber.e(it) }

@@ -42,7 +42,7 @@ class TrackingRepositoryImpl @Inject constructor(deviceId: String) : TrackingRep
     override fun trackDistance(distance: Distance, accumulateDistance: Double) {
         // Samples arriving with no active session are dropped, not queued.
         if (!TextUtils.isEmpty(sessionId)) {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map.put("timestamp", distance.timestamp())
             map.put("distance", distance.distanceMeters())
             map.put("accDistance", accumulateDistance)

@@ -38,7 +38,7 @@ class EnduranceProgramRepositoryImpl @Inject constructor(
         // second program is chosen or stored.
         return Observable.combineLatest(
             selectPrograms(parameter).toObservable(),
-            usedProgramsStorage.all,
+            usedProgramsStorage.getAll(),
             BiFunction { programs, usedPrograms ->
                 createLiteModel(programs, usedPrograms)
             })

@@ -31,7 +31,7 @@ class InfoItemTrainingDurationRepository @Inject constructor(
     private val observable: Observable<List<TrainingDurationModel>> =
             infoItemRepository.observeInfoItemByKey("duration")
                     .switchMap { optionalInfoItem: Optional<InfoItemModel<*>> ->
-                        OptionalUtils.observableOrEmpty(optionalInfoItem) { obj: InfoItemModel<*> -> obj.html }
+                        OptionalUtils.observableOrEmpty(optionalInfoItem) { obj: InfoItemModel<*>? -> obj!!.html }
                     }
                     .map { html: String -> mapper.mapDurations(html) }
                     .distinctUntilChanged()

@@ -29,7 +29,7 @@ class InfoItemTrainingIntensityRepository @Inject constructor(
     private val observable: Observable<List<TrainingIntensityModel>> =
             infoItemRepository.observeInfoItemByKey("intensity")
                     .switchMap { optionalInfoItem: Optional<InfoItemModel<*>> ->
-                        OptionalUtils.observableOrEmpty(optionalInfoItem) { obj: InfoItemModel<*> -> obj.html }
+                        OptionalUtils.observableOrEmpty(optionalInfoItem) { obj: InfoItemModel<*>? -> obj!!.html }
                     }
                     .map { html: String -> mapper.mapIntensities(html) }
                     .distinctUntilChanged()

@@ -53,7 +53,7 @@ class LocalExerciseStatusRepository @Inject constructor(
     /**
      * Writes a row for this id with isNew false, which makes getByExtIds report it as not new.
      */
-    override fun setNotNew(exerciseExtId: String?): Completable = storio.put()
+    override fun setNotNew(exerciseExtId: String): Completable = storio.put()
         .`object`(
             ExerciseTypeEntity().apply {
                 type = exerciseExtId

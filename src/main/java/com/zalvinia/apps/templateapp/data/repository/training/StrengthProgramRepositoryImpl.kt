@@ -55,7 +55,7 @@ class StrengthProgramRepositoryImpl
 
     // Ids are regenerated on every emission, so they stay stable only within one list.
     override fun getAllExercises(): Observable<List<StrengthTrainingExerciseModel>> = specialCache.observeStrengthExercises()
-                .map({ Stream.of(it).map { mapExercise(ExerciseLiteModel.create(UUID.randomUUID().toString(), it.serverKey), it) }.toList() })
+                .map({ Stream.of(it).map { mapExercise(ExerciseLiteModel.create(UUID.randomUUID().toString(), it.serverKey), it)!! }.toList() })
 
     override fun calculateStrengthProgram(parameter: TrainingProgramParam): Single<StrengthTrainingProgramLiteModel> {
         Timber.d("find programs for parameters: %s", parameter)
@@ -157,7 +157,7 @@ class StrengthProgramRepositoryImpl
 
     private fun getSeria(seria: StrengthTrainingProgramLiteModel.Seria): Observable<TrainingProgramModel.StrengthTrainingSerie> {
         val keys = Stream.of(seria.exercises())
-                .map { it.serverKey() }
+                .map { it.serverKey()!! }
                 .toList()
 
         return specialCache.observeStrengthExercisesByKeys(keys)
@@ -168,7 +168,7 @@ class StrengthProgramRepositoryImpl
                             .map { model -> mapExercise(model, map[model.serverKey()]) }
                             .filter { it != null }
                             .toList() }
-                .map { TrainingProgramModel.StrengthTrainingSerie.create(seria.durationSeconds(), it) }
+                .map { TrainingProgramModel.StrengthTrainingSerie.create(seria.durationSeconds(), it.requireNoNulls()) }
     }
 
     private fun calculateProgramDuration(pause: Int,
@@ -432,7 +432,7 @@ class StrengthProgramRepositoryImpl
             // Cardio exercises fill only the cardio quota, never a category quota. They are always
             // appended, even when placed as a partner.
             if (isCardio && cardioRequired >= weight) {
-                this.result.add(exerciseEntity.serverKey)
+                this.result.add(exerciseEntity.serverKey!!)
                 cardioRequired -= weight
                 result = true
             } else {
@@ -442,39 +442,39 @@ class StrengthProgramRepositoryImpl
                     // start the program and is not being placed as a partner. Otherwise it is
                     // rejected.
                     if (smRule && exerciseEntity.isCanScheduleOnStart && antagonistIndex == null) {
-                        this.result.add(0, exerciseEntity.serverKey)
+                        this.result.add(0, exerciseEntity.serverKey!!)
                         smRequired -= weight
                         ind = 0
                         result = true
                     }
 
                     if (!smRule) {
-                        this.result.add(ind, exerciseEntity.serverKey)
+                        this.result.add(ind, exerciseEntity.serverKey!!)
                         smRequired -= weight
                         result = true
                     }
                 }
 
                 if (KM == category && kmRequired >= weight) {
-                    this.result.add(ind, exerciseEntity.serverKey)
+                    this.result.add(ind, exerciseEntity.serverKey!!)
                     kmRequired -= weight
                     result = true
                 }
 
                 if (GK == category && gkRequired >= weight) {
-                    this.result.add(ind, exerciseEntity.serverKey)
+                    this.result.add(ind, exerciseEntity.serverKey!!)
                     gkRequired -= weight
                     result = true
                 }
 
                 if (OE == category && oeRequired >= weight) {
-                    this.result.add(ind, exerciseEntity.serverKey)
+                    this.result.add(ind, exerciseEntity.serverKey!!)
                     oeRequired -= weight
                     result = true
                 }
 
                 if (UE == category && ueRequired >= weight) {
-                    this.result.add(ind, exerciseEntity.serverKey)
+                    this.result.add(ind, exerciseEntity.serverKey!!)
                     ueRequired -= weight
                     result = true
                 }

@@ -22,7 +22,7 @@ class UserRepositoryImpl @Inject constructor(
         return userStorage.setProfile(model)
     }
 
-    override fun getProfile(): Observable<ProfileModel> {
+    override val profile: Observable<ProfileModel> get() {
         return userStorage.getProfile()
     }
 
@@ -34,11 +34,11 @@ class UserRepositoryImpl @Inject constructor(
      * The goal is wrapped in Optional because RxJava 2 streams cannot emit null, so an unset goal
      * has to arrive as an absent Optional.
      */
-    override fun getGoal(): Observable<Optional<GoalModel>> {
+    override val goal: Observable<Optional<GoalModel>> get() {
         return userStorage.getGoal()
     }
 
-    override fun getTargetDate(): Observable<Optional<Long>> {
+    override val targetDate: Observable<Optional<Long>> get() {
         return userStorage.getTargetDate()
     }
 
@@ -53,7 +53,7 @@ class UserRepositoryImpl @Inject constructor(
         return userStorage.setMotivation(motivation)
     }
 
-    override fun getMotivation(): Observable<Optional<String>> {
+    override val motivation: Observable<Optional<String>> get() {
         return userStorage.getMotivation()
     }
 
@@ -61,7 +61,7 @@ class UserRepositoryImpl @Inject constructor(
         return userStorage.setOnboardingDate(onboardingDate)
     }
 
-    override fun getOnboardingDate(): Observable<Optional<Long>> {
+    override val onboardingDate: Observable<Optional<Long>> get() {
         return userStorage.getOnboardingDate()
     }
 }

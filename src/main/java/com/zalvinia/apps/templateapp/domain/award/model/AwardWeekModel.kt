@@ -40,7 +40,7 @@ abstract class AwardWeekModel {
 
     @AutoValue.Builder
     abstract class Builder {
-        abstract fun weekId(weekId: String): Builder
+        abstract fun weekId(weekId: String?): Builder
         abstract fun weekIndex(weekIndex: Int): Builder
         abstract fun startDate(startDate: Date): Builder
         abstract fun endDate(endDate: Date): Builder

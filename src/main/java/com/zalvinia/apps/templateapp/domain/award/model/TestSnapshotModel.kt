@@ -34,7 +34,7 @@ abstract class TestSnapshotModel {
         abstract fun coordinationTestPoints(coordinationTestPoints: Int): Builder
         abstract fun enduranceTestPoints(enduranceTestPoints: Int): Builder
         abstract fun totalPercents(totalPercents: Int): Builder
-        abstract fun type(type: AwardTestType): Builder
+        abstract fun type(type: AwardTestType?): Builder
 
         abstract fun build(): TestSnapshotModel
     }

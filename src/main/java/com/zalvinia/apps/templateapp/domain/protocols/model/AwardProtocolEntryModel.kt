@@ -23,7 +23,7 @@ abstract class AwardProtocolEntryModel {
     abstract class Builder {
         abstract fun id(id: Long?): Builder
 
-        abstract fun awardKey(awardKey: String): Builder
+        abstract fun awardKey(awardKey: String?): Builder
 
         abstract fun date(date: Date): Builder
 

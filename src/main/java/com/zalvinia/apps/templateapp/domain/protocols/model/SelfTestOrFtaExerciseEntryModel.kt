@@ -55,7 +55,7 @@ abstract class SelfTestOrFtaExerciseEntryModel {
          * Takes a non-null list although results() is nullable, so results() is null only when
          * this is never called.
          */
-        abstract fun results(resultModels: List<PointsResultModel>): Builder
+        abstract fun results(resultModels: List<PointsResultModel>?): Builder
 
         abstract fun weekIndex(weekIndex: Int?): Builder
 

@@ -15,7 +15,7 @@ abstract class ExerciseAudioModel {
     companion object {
 
         @JvmStatic
-        fun create(timeMillis: Long, audioIds: List<String>): ExerciseAudioModel {
+        fun create(timeMillis: Long, audioIds: List<String>?): ExerciseAudioModel {
             return AutoValue_ExerciseAudioModel(timeMillis, audioIds)
         }
     }

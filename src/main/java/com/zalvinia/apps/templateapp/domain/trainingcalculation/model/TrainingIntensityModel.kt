@@ -14,7 +14,7 @@ abstract class TrainingIntensityModel {
     abstract fun intensity(): String?
 
     companion object {
-        fun create(type: TrainingType?, focus: TrainingFocus?, weekIndex: Int, intensity: String?): TrainingIntensityModel? {
+        fun create(type: TrainingType?, focus: TrainingFocus?, weekIndex: Int, intensity: String?): TrainingIntensityModel {
             return AutoValue_TrainingIntensityModel(type, focus, weekIndex, intensity)
         }
     }

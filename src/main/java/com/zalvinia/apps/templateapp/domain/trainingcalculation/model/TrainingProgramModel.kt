@@ -34,7 +34,7 @@ sealed class TrainingProgramModel private constructor() {
                        comment: String?,
                        structure: String?,
                        totalDurationSeconds: Int,
-                       exercises: MutableList<out EnduranceTrainingExerciseModel>): EnduranceTrainingProgramModel? {
+                       exercises: List<EnduranceTrainingExerciseModel>): EnduranceTrainingProgramModel {
                 return AutoValue_TrainingProgramModel_EnduranceTrainingProgramModel(externalId, intensityType, intensityMetaphor, comment, structure, totalDurationSeconds, exercises)
             }
         }
@@ -83,7 +83,7 @@ sealed class TrainingProgramModel private constructor() {
                        intensityType: String?,
                        pauseSeconds: Int,
                        totalDurationSeconds: Int,
-                       series: MutableList<out TrainingProgramModel.StrengthTrainingSerie>): StrengthTrainingProgramModel? {
+                       series: List<TrainingProgramModel.StrengthTrainingSerie>): StrengthTrainingProgramModel {
                 return AutoValue_TrainingProgramModel_StrengthTrainingProgramModel(externalId, intensityType, pauseSeconds, totalDurationSeconds, series)
             }
         }
@@ -99,7 +99,7 @@ sealed class TrainingProgramModel private constructor() {
 
         companion object {
             // Exercises keep the order given here, which seriesLength reads from the first serie.
-            fun create(durationSeconds: Int, exercises: MutableList<out StrengthTrainingExerciseModel>): StrengthTrainingSerie? {
+            fun create(durationSeconds: Int, exercises: List<StrengthTrainingExerciseModel>): StrengthTrainingSerie {
                 return AutoValue_TrainingProgramModel_StrengthTrainingSerie(durationSeconds, exercises)
             }
         }

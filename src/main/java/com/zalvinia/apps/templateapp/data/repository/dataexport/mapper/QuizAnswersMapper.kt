@@ -35,8 +35,8 @@ class QuizAnswersMapper @Inject constructor() {
      */
     fun mapToModel(entity: QuizAnswerEntity): AnswerModel {
         return AnswerModel.builder()
-                .questionKey(entity.questionKey)
-                .answerKey(entity.answerKey)
+                .questionKey(entity.questionKey!!)
+                .answerKey(entity.answerKey!!)
                 .correct(entity.correct)
                 .build()
     }

@@ -23,7 +23,7 @@ class SelftestExerciseDataRepositoryImpl @Inject constructor(
      */
     private val observable: Observable<ExerciseDataAllModel> =
         repository.observeInfoItemByKey(KEY_DATA)
-            .switchMap{ OptionalUtils.observableOrEmpty(it) { obj -> obj.getHtml() } }
+            .switchMap{ OptionalUtils.observableOrEmpty(it) { obj -> obj!!.getHtml() } }
             .map{ mapper.map(it) }
             .distinctUntilChanged()
             .doOnError { Timber.e(it) }

@@ -15,7 +15,7 @@ class PaperSelftestResultsRepository @Inject constructor() : SelftestResultsRepo
      * All results live under one key in this book, so only a single result set is stored and each
      * put replaces the previous one.
      */
-    private val book = RxPaperBookHelper.create<SelfTestResultPointsModel>("selftest_results")
+    private val book = RxPaperBookHelper.create("selftest_results")
 
     override fun get(): Observable<Optional<SelfTestResultPointsModel>> = book.observe(KEY_SELFTEST_RESULTS, SelfTestResultPointsModel::class.java)
 

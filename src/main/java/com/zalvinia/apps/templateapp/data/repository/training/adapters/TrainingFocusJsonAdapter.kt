@@ -15,7 +15,7 @@ class TrainingFocusJsonAdapter : TypeAdapter<TrainingFocus>() {
     }
 
     @Throws(IOException::class)
-    override fun read(`in`: JsonReader): TrainingFocus {
+    override fun read(`in`: JsonReader): TrainingFocus? {
         // Expects a plain string token; turning it into a TrainingFocus is left to fromFocus.
         val focus = `in`.nextString()
         return TrainingFocus.fromFocus(focus)

@@ -14,7 +14,7 @@ class IndividualTrainingsMapper
         return Stream.of(entities)
             .map { entity -> mapItem(entity) }
             .withoutNulls()
-            .toList()
+            .toList().requireNoNulls()
     }
 
     fun mapItem(entity: IndividualActivityEntity): IndividualActivityModel? {
