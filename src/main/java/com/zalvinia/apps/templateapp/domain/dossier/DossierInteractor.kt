@@ -173,7 +173,7 @@ class DossierInteractor @Inject constructor(infoTreeInteractor: InfoTreeInteract
 
         // Order is activate, then contribute, then emit. A failure in either step errors the
         // Single, and no result is emitted.
-        return dossierDataRepository.setDossierActivated(dossierModel.key(), true)
+        return dossierDataRepository.setDossierActivated(dossierModel.key()!!, true)
                 .flatMapCompletable { _: Boolean -> protocolsContributeInteractor.contribute(listOf(dossierModel)) }
                 .andThen(Single.just(dossierActivationResultModel))
     }
@@ -209,7 +209,7 @@ class DossierInteractor @Inject constructor(infoTreeInteractor: InfoTreeInteract
 
                 // get dossier model and activate it
                 val dossierModel = toActivate.get(i)
-                dossierDataRepository.setDossierActivated(dossierModel.key(), true).blockingGet()
+                dossierDataRepository.setDossierActivated(dossierModel.key()!!, true).blockingGet()
 
                 // add to list
                 dossiers.add(dossierModel)

@@ -73,8 +73,8 @@ class FtaInteractor @Inject internal constructor(
                             val resultsModel = optFtaResults.get()
                             val legsPoints = calculateFtaTestPoints(pointsMap, ftaTests.get(0), resultsModel.legs())
                             val armsPoints = calculateFtaTestPoints(pointsMap, ftaTests.get(1), resultsModel.arms())
-                            val corePoints = calculateFtaTestPoints(pointsMap, ftaTests.get(2), resultsModel.core())
-                            val coordinationPoints = calculateFtaTestPoints(pointsMap, ftaTests.get(3), resultsModel.coordinationBoth())
+                            val corePoints = calculateFtaTestPoints(pointsMap, ftaTests.get(2), resultsModel.core().toFloat())
+                            val coordinationPoints = calculateFtaTestPoints(pointsMap, ftaTests.get(3), resultsModel.coordinationBoth().toFloat())
                             // Endurance test first, shuttle run as fallback
                             val endurancePoints = if (resultsModel.endurance() != null)
                                 // Endurance wins when both are set; the shuttle run is used only

@@ -9,7 +9,7 @@ abstract class DetailedGoalModel : DiffEntity {
     abstract fun imageResId(): Int?
     abstract fun simpleImageResId(): Int?
     abstract fun title(): String
-    abstract fun imageUrl(): String
+    abstract fun imageUrl(): String?
 
     /**
      * Derived from goal, not stored, so it never disagrees with it.
@@ -40,7 +40,7 @@ abstract class DetailedGoalModel : DiffEntity {
         abstract fun imageResId(imageResId: Int?): Builder
         abstract fun simpleImageResId(simpleImageResId: Int?): Builder
         abstract fun title(title: String): Builder
-        abstract fun imageUrl(imageUrl: String): Builder
+        abstract fun imageUrl(imageUrl: String?): Builder
         abstract fun build(): DetailedGoalModel
     }
 

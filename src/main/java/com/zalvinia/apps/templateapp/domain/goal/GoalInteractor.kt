@@ -27,7 +27,7 @@ class GoalInteractor @Inject constructor(
     fun setGoal(newGoal: GoalModel): Completable {
 
         return userRepository
-            .getGoal()
+            .goal
             .take(1)
             .flatMapCompletable { curGoal ->
                 if (curGoal.orNull() != newGoal) {
@@ -52,18 +52,18 @@ class GoalInteractor @Inject constructor(
     }
 
     fun getGoalOpt(): Observable<Optional<GoalModel>> {
-        return userRepository.getGoal()
+        return userRepository.goal
     }
 
     fun getGoal(): Observable<GoalModel> {
         return userRepository
-            .getGoal()
+            .goal
             .switchMap { OptionalUtils.observableOrEmpty(it) }
     }
 
     fun getDetailedGoal(): Observable<Optional<DetailedGoalModel>> {
         return userRepository
-            .getGoal()
+            .goal
             .switchMap { goalModelOpt ->
                 getDetailedObservable(goalModelOpt.orNull())
             }
@@ -71,7 +71,7 @@ class GoalInteractor @Inject constructor(
 
     fun getExportGoal(): Observable<Optional<ExportGoalModel>> {
         return userRepository
-            .getGoal()
+            .goal
             .switchMap { goalModelOpt ->
                 getExportObservable(goalModelOpt.orNull())
             }
@@ -121,7 +121,7 @@ class GoalInteractor @Inject constructor(
                     .getTroopFunction(goalModel.key())
                     .switchMap { troopFunctionModel ->
                         troopInteractor
-                            .getTroop(troopFunctionModel.troopKey())
+                            .getTroop(troopFunctionModel.troopKey()!!)
                             .map { troopModel ->
                                 exportGoalMapper.mapFromTroopFunction(
                                     troopModel = troopModel,

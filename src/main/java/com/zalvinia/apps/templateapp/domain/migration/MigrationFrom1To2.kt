@@ -62,7 +62,7 @@ constructor(private val protocolsRepository: ProtocolsRepository, private val st
     private fun List<TrainingProtocolEntryModel>.extIdsByProtocols(type: TrainingType): Set<String> {
         return Stream.of<TrainingProtocolEntryModel>(this)
                 .filter { it.trainingType() == type }
-                .map { it.extUnitId() }
+                .map<String> { it.extUnitId() }
                 .withoutNulls()
                 .collect(Collectors.toSet()) ?: emptySet()
     }

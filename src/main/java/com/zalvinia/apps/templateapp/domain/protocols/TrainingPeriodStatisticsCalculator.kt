@@ -19,7 +19,7 @@ class TrainingPeriodStatisticsCalculator @Inject constructor() {
         val totalCalories = Stream.of(entries)
             .map { it.calories() }
             .withoutNulls()
-            .reduce { first, second -> sum(first, second) }
+            .reduce { first, second -> sum(first!!, second!!) }
             .orElse(null)
 
         val durationMilliseconds = Stream.of(entries)
@@ -45,7 +45,7 @@ class TrainingPeriodStatisticsCalculator @Inject constructor() {
         val totalDistance = Stream.of(entries)
             .map { it.distanceMeters() }
             .withoutNulls()
-            .reduce { first, second -> sum(first, second) }
+            .reduce { first, second -> sum(first!!, second!!) }
             .orElse(null)
 
         val totalEntries = Stream.of(entries)

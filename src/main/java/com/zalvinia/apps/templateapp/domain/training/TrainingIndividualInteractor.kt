@@ -127,7 +127,7 @@ class TrainingIndividualInteractor @Inject constructor(
                                 .get(training.replaceUnitId()!!)
                                 .take(1)
                                 .switchMap { unit -> awardContributeInteractorLazy.get().contribute(unit)
-                                        .toObservable() }
+                                        .toObservable<Any>() }
                                 .ignoreElements())
     }
 

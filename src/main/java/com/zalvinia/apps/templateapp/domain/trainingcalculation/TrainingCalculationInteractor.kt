@@ -115,8 +115,8 @@ class TrainingCalculationInteractor @Inject constructor(
         Timber.d("calculate levels %s", pointsList)
         val overallLevel: Int
         val disciplinesLevels: MutableMap<Long, Int>
-        val overallLevels: List<LevelModel> = levels.overallLevels()
-        val disciplineLevels: List<LevelModel> = levels.disciplineLevels()
+        val overallLevels: List<LevelModel> = levels.overallLevels()!!
+        val disciplineLevels: List<LevelModel> = levels.disciplineLevels()!!
         // setup overall level
         val overallPoints = pointsList.fold(0) { acc: Int, points: PointsResultModel ->
             acc + points.pointsRealOrVisible()
@@ -368,12 +368,12 @@ class TrainingCalculationInteractor @Inject constructor(
                 }
             }
             .filter { program ->
-                if (program.isEmpty) {
+                if (program.isEmpty()) {
                     Timber.d("calculate program: is empty, skip")
                 } else {
                     Timber.d("calculate program: program = %s", program.toString())
                 }
-                !program.isEmpty
+                !program.isEmpty()
             }
             .take(1)
     }

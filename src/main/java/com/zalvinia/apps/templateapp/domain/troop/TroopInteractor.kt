@@ -54,7 +54,7 @@ class TroopInteractor @Inject constructor(
             .switchMap { infoItem -> infoItemInteractor
                                                         .getInfoItemById(infoItem.parent)
                                                         .switchMap { item -> OptionalUtils.observableOrEmpty(item) { item ->
-                                                                                            troopsMapper.mapFunction(infoItem, item) } } }
+                                                                                            troopsMapper.mapFunction(infoItem, item!!) } } }
 
 
 }

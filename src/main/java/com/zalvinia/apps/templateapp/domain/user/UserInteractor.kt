@@ -36,7 +36,7 @@ class UserInteractor @Inject constructor(
             return userRepository.goal
                 .switchMap { goalOpt ->
                     val model = goalOpt.orNull()
-                    if (model != null && !model.isIndividual) {
+                    if (model != null && !model.isIndividual()) {
                         userRepository.targetDate
                     } else {
                         Observable.just(Optional.absent<Long>())

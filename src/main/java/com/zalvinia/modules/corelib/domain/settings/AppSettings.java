@@ -14,7 +14,7 @@ public interface AppSettings {
      */
     <T> T getSetting(Setting setting);
 
-    void setSetting(Setting setting, Object value);
+    <T> void setSetting(Setting setting, T value);
 
     void registerListener(AppSettingsListener listener);
 

@@ -32,7 +32,7 @@ abstract class AwardReceiptModel : Comparable<AwardReceiptModel> {
     abstract class Builder {
         abstract fun id(id: Long?): Builder
 
-        abstract fun key(key: String): Builder
+        abstract fun key(key: String?): Builder
 
         abstract fun level(level: Int): Builder
 
@@ -40,7 +40,7 @@ abstract class AwardReceiptModel : Comparable<AwardReceiptModel> {
 
         abstract fun timestamp(timestamp: Long): Builder
 
-        abstract fun target(target: String): Builder
+        abstract fun target(target: String?): Builder
 
         abstract fun isNew(isNew: Boolean): Builder
 

@@ -91,5 +91,5 @@ class ExportAnswerMapper @Inject constructor() {
      * Integer.compare is used instead of subtraction, so extreme orders cannot overflow and
      * reverse the result.
      */
-    private val orderComparator: Comparator<DossierModel> = kotlin.Comparator { o1: DossierModel, o2: DossierModel -> Integer.compare(o1.order(), o2.order()) }
+    private val orderComparator: Comparator<DossierModel> = kotlin.Comparator { o1: DossierModel, o2: DossierModel -> Integer.compare(o1.order()!!, o2.order()!!) }
 }

@@ -57,5 +57,5 @@ class ExportTestsMapper @Inject constructor() {
                 }}"
             )
             .source(source)
-            .points(testResult.points()).rawValue(testResult.rawValue()).date(date).build()
+            .points(testResult.points().toFloat()).rawValue(testResult.rawValue()).date(date).build()
 }

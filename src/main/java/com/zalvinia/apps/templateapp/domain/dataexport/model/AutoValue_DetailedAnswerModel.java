@@ -69,8 +69,8 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
       DetailedAnswerModel that = (DetailedAnswerModel) o;
       return this.questionKey.equals(that.questionKey())
           && this.answerKey.equals(that.answerKey())
-          && this.questionTitle.equals(that.questionTitle())
-          && this.answerTitle.equals(that.answerTitle())
+          && (this.questionTitle == null ? that.questionTitle() == null : this.questionTitle.equals(that.questionTitle()))
+          && (this.answerTitle == null ? that.answerTitle() == null : this.answerTitle.equals(that.answerTitle()))
           && (this.correct == null ? that.correct() == null : this.correct.equals(that.correct()));
     }
     return false;
@@ -84,9 +84,9 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     h$ *= 1000003;
     h$ ^= answerKey.hashCode();
     h$ *= 1000003;
-    h$ ^= questionTitle.hashCode();
+    h$ ^= (questionTitle == null) ? 0 : questionTitle.hashCode();
     h$ *= 1000003;
-    h$ ^= answerTitle.hashCode();
+    h$ ^= (answerTitle == null) ? 0 : answerTitle.hashCode();
     h$ *= 1000003;
     h$ ^= (correct == null) ? 0 : correct.hashCode();
     return h$;
@@ -118,17 +118,11 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     }
     @Override
     public DetailedAnswerModel.Builder questionTitle(String questionTitle) {
-      if (questionTitle == null) {
-        throw new NullPointerException("Null questionTitle");
-      }
       this.questionTitle = questionTitle;
       return this;
     }
     @Override
     public DetailedAnswerModel.Builder answerTitle(String answerTitle) {
-      if (answerTitle == null) {
-        throw new NullPointerException("Null answerTitle");
-      }
       this.answerTitle = answerTitle;
       return this;
     }
@@ -145,12 +139,6 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
       }
       if (this.answerKey == null) {
         missing += " answerKey";
-      }
-      if (this.questionTitle == null) {
-        missing += " questionTitle";
-      }
-      if (this.answerTitle == null) {
-        missing += " answerTitle";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);

@@ -6,10 +6,10 @@ import java.util.Date
 
 @AutoValue
 abstract class ExportIndividualTrainingModel {
-    abstract fun key(): String
-    abstract fun title(): String
-    abstract fun trainingType(): TrainingType
-    abstract fun unitId(): String
+    abstract fun key(): String?
+    abstract fun title(): String?
+    abstract fun trainingType(): TrainingType?
+    abstract fun unitId(): String?
     abstract fun durationMillis(): Long
     /**
      * This uses java.util.Date where the other export models use epoch-millis Longs; Date is
@@ -29,10 +29,10 @@ abstract class ExportIndividualTrainingModel {
 
     @AutoValue.Builder
     abstract class Builder {
-        abstract fun key(key: String): Builder
-        abstract fun title(title: String): Builder
-        abstract fun trainingType(trainingType: TrainingType): Builder
-        abstract fun unitId(unitId: String): Builder
+        abstract fun key(key: String?): Builder
+        abstract fun title(title: String?): Builder
+        abstract fun trainingType(trainingType: TrainingType?): Builder
+        abstract fun unitId(unitId: String?): Builder
         abstract fun durationMillis(durationMillis: Long): Builder
         abstract fun date(date: Date): Builder
         abstract fun borgValue(borgValue: Int?): Builder

@@ -8,7 +8,7 @@ import com.google.auto.value.AutoValue
  */
 @AutoValue
 abstract class ExportTrainingModel {
-    abstract fun id(): String
+    abstract fun id(): String?
     abstract fun date(): Long
     abstract fun durationMillis(): Long
     /**
@@ -23,7 +23,7 @@ abstract class ExportTrainingModel {
      * separate fields, and nothing here checks that the two agree.
      */
     abstract fun doneExercises(): String
-    abstract fun skippedExercises(): String
+    abstract fun skippedExercises(): String?
     abstract fun heartRate(): Int?
     abstract fun calories(): Int?
     abstract fun borgValue(): Int?
@@ -38,7 +38,7 @@ abstract class ExportTrainingModel {
 
     @AutoValue.Builder
     abstract class Builder {
-        abstract fun id(id: String): Builder
+        abstract fun id(id: String?): Builder
         abstract fun date(date: Long): Builder
         abstract fun durationMillis(duration: Long): Builder
         abstract fun durationTrainedMillis(durationTrained: Long): Builder
@@ -46,7 +46,7 @@ abstract class ExportTrainingModel {
         abstract fun numberOfDoneExercises(numberOfDoneExercises: Int): Builder
         abstract fun numberOfSkippedExercises(numberOfSkippedExercises: Int): Builder
         abstract fun doneExercises(doneExercises: String): Builder
-        abstract fun skippedExercises(skippedExercises: String): Builder
+        abstract fun skippedExercises(skippedExercises: String?): Builder
         abstract fun heartRate(heartRate: Int?): Builder
         abstract fun calories(calories: Int?): Builder
         abstract fun borgValue(borgValue: Int?): Builder

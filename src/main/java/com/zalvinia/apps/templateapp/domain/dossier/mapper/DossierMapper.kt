@@ -136,7 +136,7 @@ class DossierMapper @Inject constructor(private val mImageUrlFormatter: ImageUrl
         }
 
         if (dossierModel.dossierModels() != null) {
-            for (model in dossierModel.dossierModels()) {
+            for (model in dossierModel.dossierModels()!!) {
                 val foundModel = findDossierModel(model, key)
                 if (foundModel != null) {
                     return foundModel

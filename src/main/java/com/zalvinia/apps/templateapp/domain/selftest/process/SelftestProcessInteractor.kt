@@ -145,7 +145,7 @@ class SelftestProcessInteractor @Inject constructor(
   fun suspendTest(): Completable {
     return observeTestData()
       .take(1)
-      .map { it.exerciseCurrent() }
+      .map { it.exerciseCurrent()!! }
       .doOnNext { model ->
         val type = model.type()
         val state = model.state().status()
@@ -166,7 +166,7 @@ class SelftestProcessInteractor @Inject constructor(
    * Emits true while an exercise is counting down or running, and false 4 s after it stops.
    */
   private val processObservable = dataObservable
-    .map { it.exerciseCurrent() }
+    .map { it.exerciseCurrent()!! }
     .doOnNext { log("current", it) }
     .distinctUntilChanged(Function<ExerciseFullModel, String> { "${it.type()}_${it.state().hashCode()}" })
     .switchMap { current ->
@@ -234,7 +234,7 @@ class SelftestProcessInteractor @Inject constructor(
   fun nextStep(type: TestType): Completable {
     return dataObservable
       .take(1)
-      .map { it.exerciseCurrent() }
+      .map { it.exerciseCurrent()!! }
       .doOnNext { exercise ->
         if (exercise.type() == type) {
           log("next   ", exercise)
@@ -271,7 +271,7 @@ class SelftestProcessInteractor @Inject constructor(
   fun updateRunDistance(distance: Double?): Completable {
     return dataObservable
       .take(1)
-      .map { it.exerciseCurrent() }
+      .map { it.exerciseCurrent()!! }
       .doOnNext { exercise ->
         val type = exercise.type()
         val state = exercise.state()
@@ -289,7 +289,7 @@ class SelftestProcessInteractor @Inject constructor(
   fun repeatExercise(type: TestType): Completable {
     return dataObservable
       .take(1)
-      .map { it.exerciseCurrent() }
+      .map { it.exerciseCurrent()!! }
       .doOnNext { e ->
         if (e.type() == type) {
           log("repeat ", e)

@@ -29,12 +29,12 @@ constructor(private val imageUrlFormatter: ImageUrlFormatter) {
     // pause at 120000 that is then dropped.
     fun mapStrengthProgram(programModel: TrainingProgramModel.StrengthTrainingProgramModel, unitId: String, newExerciseExtIds: Set<String>): List<ExerciseModel> {
 
-        val pauseMillis = programModel.pauseSeconds() * 1000
+        val pauseMillis = programModel.pauseSeconds() * 1000L
         var offsetMillis = 0L
         val exercises = ArrayList<ExerciseModel>()
 
         for (serie in programModel.series()) {
-            val durationMillis = serie.durationSeconds() * 1000
+            val durationMillis = serie.durationSeconds() * 1000L
             for (strengthTrainingExerciseModel in serie.exercises()) {
                 if (strengthTrainingExerciseModel.doublesided()) {
                     val sidePostfix = TrainingUtils.getSidePostfix(ExerciseSide.LEFT)
@@ -95,7 +95,7 @@ constructor(private val imageUrlFormatter: ImageUrlFormatter) {
     private fun mapStrength(strengthTrainingExerciseModel: StrengthTrainingExerciseModel, id: String, unitId: String, side: ExerciseSide, exerciseIsNew: Boolean, durationMillis: Long, offsetMillis: Long): ExerciseModel {
 
         val startAudioIds = if (strengthTrainingExerciseModel.audioId() != null)
-            listOf<String>(STRENGTH_START_AUDIO_ID, strengthTrainingExerciseModel.audioId())
+            listOf<String>(STRENGTH_START_AUDIO_ID, strengthTrainingExerciseModel.audioId()!!)
         else
             listOf<String>(STRENGTH_START_AUDIO_ID)
 
@@ -176,7 +176,7 @@ constructor(private val imageUrlFormatter: ImageUrlFormatter) {
         for (model in programModel.exercises()) {
 
             val audioModels = Stream.of(model.audios())
-                .map { audio -> ExerciseAudioModel.create(audio.timeSec() * 1000L, audio.audioIds()) }
+                .map { audio -> ExerciseAudioModel.create((audio.timeSec() * 1000L).toLong(), audio.audioIds()) }
                 .sortBy { obj -> obj.timeMillis() }
                 .collect(Collectors.toList())
 

@@ -83,27 +83,27 @@ abstract class ExerciseModel {
 
         abstract fun id(id: String): Builder
 
-        abstract fun exerciseExtId(exerciseId: String): Builder
+        abstract fun exerciseExtId(exerciseId: String?): Builder
 
         abstract fun exerciseNumber(exerciseNumber: Int): Builder
 
         abstract fun exerciseQuantity(exerciseQuantity: Int): Builder
 
-        abstract fun title(title: String): Builder
+        abstract fun title(title: String?): Builder
 
-        abstract fun description(description: String): Builder
+        abstract fun description(description: String?): Builder
 
-        abstract fun imageUrl(imageUrl: String): Builder
+        abstract fun imageUrl(imageUrl: String?): Builder
 
-        abstract fun videoUrl(videoUrl: String): Builder
+        abstract fun videoUrl(videoUrl: String?): Builder
 
-        abstract fun startImageUrl(startImageUrl: String): Builder
+        abstract fun startImageUrl(startImageUrl: String?): Builder
 
-        abstract fun startSquareImageUrl(startSquareImageUrl: String): Builder
+        abstract fun startSquareImageUrl(startSquareImageUrl: String?): Builder
 
-        abstract fun squareImageUrl(squareImageUrl: String): Builder
+        abstract fun squareImageUrl(squareImageUrl: String?): Builder
 
-        abstract fun squareVideoUrl(squareVideoUrl: String): Builder
+        abstract fun squareVideoUrl(squareVideoUrl: String?): Builder
 
         abstract fun durationMillis(duration: Long): Builder
 
@@ -119,11 +119,11 @@ abstract class ExerciseModel {
 
         abstract fun bulletpoints(bulletpoints: List<BulletpointModel?>): Builder
 
-        abstract fun tool(tool: ExerciseToolType): Builder
+        abstract fun tool(tool: ExerciseToolType?): Builder
 
         abstract fun trainingType(trainingType: TrainingType): Builder
 
-        abstract fun unitId(unitId: String): Builder
+        abstract fun unitId(unitId: String?): Builder
 
         abstract fun exerciseIsNew(exerciseIsNew: Boolean): Builder
 

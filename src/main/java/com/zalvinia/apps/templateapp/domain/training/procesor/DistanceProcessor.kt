@@ -237,11 +237,11 @@ class DistanceProcessor private constructor(
             return Distance.create(
                 timestamp = 0,
                 durationMillis = mBufferDuration,
-                distanceMeters = mBufferDistance,
-                speedMetersPerSec = speed,
-                speedMax = 0f,
-                speedAvg = 0f,
-                counters = HashMap()
+                distance = mBufferDistance,
+                speed = speed,
+                steps = 0f,
+                accuracy = 0f,
+                attachment = HashMap()
             )
         }
     }

@@ -61,8 +61,8 @@ class HealthProcessor private constructor(
             timestamp = timestamp(),
             calories = calories(),
             heartRateMillis = heartMillis(),
-            heartRateAvg = heartAvg(),
-            heartRateMax = null
+            heartRateAverage = heartAvg(),
+            heartRateLast = null
         )
 
     private fun timestamp(): Long = currTimestamp ?: prevTimestamp ?: System.currentTimeMillis()

@@ -8,7 +8,7 @@ import com.google.auto.value.AutoValue
 @AutoValue
 abstract class TrainingLevelModel {
     abstract fun overall(): Int
-    abstract fun disciplines(): Map<Long, Int>?
+    abstract fun disciplines(): Map<Long, Int>
 
     fun enduranceTotal(): Int {
         return overall()
@@ -20,7 +20,7 @@ abstract class TrainingLevelModel {
 
     companion object {
         @JvmStatic
-        fun create(overall: Int, disciplines: Map<Long, Int>): TrainingLevelModel? {
+        fun create(overall: Int, disciplines: Map<Long, Int>): TrainingLevelModel {
             return AutoValue_TrainingLevelModel(overall, disciplines)
         }
     }

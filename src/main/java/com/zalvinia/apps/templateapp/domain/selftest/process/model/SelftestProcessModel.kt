@@ -28,7 +28,7 @@ abstract class SelftestProcessModel {
      * Requires a non-empty exercise list, because with no exercises there is no current exercise.
      */
     val isActive: Boolean
-        get() = exerciseCurrentInternal()!!.second.state().isActive
+        get() = exerciseCurrentInternal()!!.second.state().isActive()
 
     /**
      * @return current exercise index, or -1 if none is found

@@ -72,7 +72,7 @@ final class AutoValue_MenuHeaderUiModel extends MenuHeaderUiModel {
       MenuHeaderUiModel that = (MenuHeaderUiModel) o;
       return this.isOpen == that.isOpen()
           && this.configured == that.configured()
-          && this.imageUrl.equals(that.imageUrl())
+          && (this.imageUrl == null ? that.imageUrl() == null : this.imageUrl.equals(that.imageUrl()))
           && this.goalTitle.equals(that.goalTitle())
           && (this.imageResId == null ? that.imageResId() == null : this.imageResId.equals(that.imageResId()));
     }
@@ -87,7 +87,7 @@ final class AutoValue_MenuHeaderUiModel extends MenuHeaderUiModel {
     h$ *= 1000003;
     h$ ^= configured ? 1231 : 1237;
     h$ *= 1000003;
-    h$ ^= imageUrl.hashCode();
+    h$ ^= (imageUrl == null) ? 0 : imageUrl.hashCode();
     h$ *= 1000003;
     h$ ^= goalTitle.hashCode();
     h$ *= 1000003;
@@ -115,9 +115,6 @@ final class AutoValue_MenuHeaderUiModel extends MenuHeaderUiModel {
     }
     @Override
     public MenuHeaderUiModel.Builder imageUrl(String imageUrl) {
-      if (imageUrl == null) {
-        throw new NullPointerException("Null imageUrl");
-      }
       this.imageUrl = imageUrl;
       return this;
     }
@@ -142,9 +139,6 @@ final class AutoValue_MenuHeaderUiModel extends MenuHeaderUiModel {
       }
       if (this.configured == null) {
         missing += " configured";
-      }
-      if (this.imageUrl == null) {
-        missing += " imageUrl";
       }
       if (this.goalTitle == null) {
         missing += " goalTitle";

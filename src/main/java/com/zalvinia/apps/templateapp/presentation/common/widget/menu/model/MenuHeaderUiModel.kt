@@ -11,7 +11,7 @@ import com.ixlemex.android.recycler.diff.DiffEntity
 abstract class MenuHeaderUiModel : DiffEntity {
     abstract fun isOpen(): Boolean
     abstract fun configured(): Boolean
-    abstract fun imageUrl(): String
+    abstract fun imageUrl(): String?
     abstract fun goalTitle(): String
 
     /**
@@ -39,7 +39,7 @@ abstract class MenuHeaderUiModel : DiffEntity {
     abstract class Builder {
         abstract fun isOpen(isOpen: Boolean): Builder
         abstract fun configured(configured: Boolean): Builder
-        abstract fun imageUrl(imageUrl: String): Builder
+        abstract fun imageUrl(imageUrl: String?): Builder
         abstract fun goalTitle(goalTitle: String): Builder
         abstract fun imageResId(@DrawableRes imageResId: Int?): Builder
         abstract fun build(): MenuHeaderUiModel
