@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Round-trips models to and from JSON strings using the injected Gson.
  */
-internal class DataDescriptorSerializer @Inject constructor(
+class DataDescriptorSerializer @Inject constructor(
     private val gson: Gson
 ) {
 

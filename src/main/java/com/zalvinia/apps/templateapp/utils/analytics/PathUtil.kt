@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 object PathUtil {
 
-    fun join(vararg pathSegments: String): String {
+    fun join(vararg pathSegments: String?): String {
         // Segments are not escaped; no segments gives an empty string.
         return TextUtils.join("/", pathSegments)
     }

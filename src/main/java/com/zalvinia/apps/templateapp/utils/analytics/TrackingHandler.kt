@@ -52,7 +52,7 @@ class TrackingHandler @Inject constructor(private val readyTracker: ReadyTracker
 
     interface ScreenInfoProvider {
         fun provideUid(): String
-        fun provideSubUid(): String
+        fun provideSubUid(): String?
         fun provideScreenName(): Single<String>
     }
 

@@ -33,7 +33,7 @@ class ExerciseOverviewItemViewBinder(private val mListener: Listener)
         holder.titleTv.text = uiModel.title()
         holder.subtitleTv.text = uiModel.subtitle()
         // GONE rather than INVISIBLE, so the marker takes no space on items that are not new.
-        holder.notDoneView.visibility = if (uiModel.isNew()) View.VISIBLE else View.GONE
+        holder.notDoneView.visibility = if (uiModel.isNew) View.VISIBLE else View.GONE
 
         if (uiModel.imageUrl() != null) {
             Glide.with(holder.itemView.context).load(uiModel.imageUrl()).into(holder.backgroundIv)

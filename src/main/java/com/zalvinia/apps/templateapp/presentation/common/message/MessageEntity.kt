@@ -11,5 +11,5 @@ interface MessageEntity {
     /**
      * Passed unchanged to StandardNavigation when the crouton is tapped.
      */
-    fun link(): String
+    fun link(): String?
 }

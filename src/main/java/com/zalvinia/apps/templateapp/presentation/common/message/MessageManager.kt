@@ -71,8 +71,8 @@ class MessageManager @Inject constructor(
             val rsTipKeys = Stream.of(dossierInteractor.allDossiers.firstOrError().blockingGet()
                 .activated)
                 .filter { it.category() == DossierCategory.RS_TIPPS }
-                .sortBy { it.order() }
-                .map { it.key() }
+                .sortBy { it.order()!! }
+                .map { it.key()!! }
                 .collect(Collectors.toSet()) ?: emptySet()
             // On the first run this only records the current keys as a baseline and shows nothing.
             if (storage.isNotShown(TYPE_RS_TIP, rsTipKeys)) {

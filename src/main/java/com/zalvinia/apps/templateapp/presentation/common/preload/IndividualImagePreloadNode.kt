@@ -17,7 +17,7 @@ constructor(private val trainingIndividualInteractor: TrainingIndividualInteract
             Stream.of(it)
                     .map({it!!.imageUri() })
                     .withoutNulls()
-                    .collect(Collectors.toSet())
+                    .collect(Collectors.toSet()) as Set<String>
         }
     }
 }

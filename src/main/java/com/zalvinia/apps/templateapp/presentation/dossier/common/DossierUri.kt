@@ -12,7 +12,7 @@ class DossierUri : NavigationUri() {
          * Example: STORY with key "abc" gives "dossier_story/abc". Null or any other type gives
          * "dossier_details/abc".
          */
-        fun build(type: DossierType?, key: String, fromFavorites: Boolean): Uri {
+        fun build(type: DossierType?, key: String?, fromFavorites: Boolean): Uri {
             val basePath = when(type) {
                 DossierType.QUIZ -> "dossier_quiz"
                 DossierType.VIDEO -> "dossier_video"

@@ -2,7 +2,7 @@ package com.zalvinia.apps.templateapp.presentation.self_test.intro
 
 import com.zalvinia.apps.templateapp.presentation.navigation.model.ScreenMode
 
-internal interface SelftestIntroContract {
+interface SelftestIntroContract {
 
 	/**
 	 * The screen mode is handed on to navigation, so the next screen opens in the same mode.

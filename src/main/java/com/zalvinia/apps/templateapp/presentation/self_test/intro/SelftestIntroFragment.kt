@@ -18,7 +18,7 @@ import com.zalvinia.modules.corelib.presentation.ui.web.CoreWebView
 
 import javax.inject.Inject
 
-internal class SelftestIntroFragment : OnboardingReadyAppbarFragment(), SelftestIntroContract.View {
+class SelftestIntroFragment : OnboardingReadyAppbarFragment(), SelftestIntroContract.View {
 
     @Inject
     @JvmField

@@ -5,7 +5,7 @@ import com.zalvinia.modules.corelib.presentation.base.mvp.BasePresenter
 
 import javax.inject.Inject
 
-internal class SelftestIntroPresenter@Inject constructor(
+class SelftestIntroPresenter@Inject constructor(
 		private val selftestNavigationDelegate: SelftestNavigationDelegate
 ) : BasePresenter<SelftestIntroContract.View?>(), SelftestIntroContract.EventListener {
 

@@ -22,7 +22,7 @@ import com.zalvinia.modules.corelib.di.Injector
 
 import javax.inject.Inject
 
-internal class SelftestOverviewFragment : ReadyAppbarFragment(), SelftestOverviewContract.View {
+class SelftestOverviewFragment : ReadyAppbarFragment(), SelftestOverviewContract.View {
 
 	@Inject
 	@JvmField

@@ -123,7 +123,7 @@ class ExerciseDetailsFragment : ReadyAppbarFragment(), ExerciseDetailsContract.V
 
             // While unfocused, the new info is only stored and is read later through
             // getScreenInfo.
-            if (screenFocusDelegate!!.isScreenFocused) {
+            if (screenFocusDelegate!!.isScreenFocused()) {
                 trackingHandler!!.post(getScreenInfo()!!)
             }
         }

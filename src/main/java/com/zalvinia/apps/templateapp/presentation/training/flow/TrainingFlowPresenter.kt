@@ -64,7 +64,7 @@ class TrainingFlowPresenter @Inject constructor(
     /**
      * uiModel must be non-null. unitId is passed on as is, even if null.
      */
-    override fun onItemClicked(uiModel: ExerciseOverviewItemUiModel?) {
+    override fun onItemClicked(uiModel: ExerciseOverviewItemUiModel) {
         val unitId = view!!.unitId
         val exerciseId = uiModel!!.id()
         delegate.onNavigateToExerciseDetails(unitId, exerciseId)

@@ -75,7 +75,7 @@ class IndividualTrainingPresenter @Inject constructor(
             .run { manageDisposable(this) }
 
         stateSubject
-            .distinctUntilChanged { it!!.status() }
+            .distinctUntilChanged<IndividualState.Status> { it!!.status() }
             .compose(RxUtils.applySchedulers())
             .subscribe(
                 { state -> this.view!!.trackScreen(state) },
@@ -102,7 +102,7 @@ class IndividualTrainingPresenter @Inject constructor(
     }
 
     @Synchronized
-    override fun onDataDateUpdated(date: Date?) {
+    override fun onDataDateUpdated(date: Date) {
         stateSubject.onNext(
             stateSubject.value!!
                 .toBuilder()
@@ -112,7 +112,7 @@ class IndividualTrainingPresenter @Inject constructor(
     }
 
     @Synchronized
-    override fun onDataValueUpdated(field: IndividualDataType?, value: Double?) {
+    override fun onDataValueUpdated(field: IndividualDataType, value: Double?) {
         var operation = stateSubject.value!!.toBuilder()
 
         when (field) {
@@ -214,7 +214,7 @@ class IndividualTrainingPresenter @Inject constructor(
     }
 
     @Synchronized
-    override fun onTrainingItemClicked(trainingType: TrainingType?, trainingId: String?, trainingServerKey: String?, trainingExtId: String?) {
+    override fun onTrainingItemClicked(trainingType: TrainingType, trainingId: String?, trainingServerKey: String?, trainingExtId: String?) {
         val currentState = stateSubject.value!!
         val operation = currentState.toBuilder()
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 /**
  * Pairs the training screen's rendering side with the single handler of its user input.
  */
-internal interface TrainingProcessContract {
+interface TrainingProcessContract {
 
     interface View {
         fun renderScreenData(uiModel: TrainingProcessUiModel)

@@ -182,7 +182,7 @@ class TrainingProcessFragment : ReadyAppbarFragment(), TrainingProcessContract.V
         if (overlayContainer.childCount > 0) {
             val child = overlayContainer.getChildAt(0)
             if (child is BorgScaleWidget) {
-                outState.putInt(KEY_BORG_VALUE, child.value)
+                outState.putInt(KEY_BORG_VALUE, child.getValue())
             }
         }
         super.onSaveInstanceState(outState)
@@ -268,9 +268,9 @@ class TrainingProcessFragment : ReadyAppbarFragment(), TrainingProcessContract.V
         recyclerView.visibility = if (uiModel.finished()) View.GONE else View.VISIBLE
         // This uses the model's orientation flag, not isLandscape. The two must agree, because
         // readyAppbar is only bound in portrait and touching it otherwise throws.
-        if (!uiModel.isLandscape) {
+        if (!uiModel.isLandscape()) {
             readyAppbar.setTitle(uiModel.title())
-            readyAppbar.subtitle = uiModel.subtitle()
+            readyAppbar.setSubtitle(uiModel.subtitle())
             readyAppbar.setCloseVisibility(uiModel.closeVisible())
         }
         finishBtn.visibility = if (uiModel.finished()) View.VISIBLE else View.GONE

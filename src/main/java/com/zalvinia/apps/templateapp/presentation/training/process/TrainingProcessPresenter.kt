@@ -85,7 +85,7 @@ class TrainingProcessPresenter
                     }
                 }
                 .doOnNext { this.view!!.showWarning(it.trainingType()) }
-                .switchMap { trainingUnitInteractor.start(trainingUnitId).toObservable() }
+                .switchMap { trainingUnitInteractor.start(trainingUnitId).toObservable<Any>() }
                 .subscribe(RxUtils.emptyConsumer(),
                         { Timber.e(it) }))
 

@@ -129,7 +129,7 @@ class TrainingProcessUiMapper @Inject constructor(
             title = context.getString(R.string.UNIT_EVALUATION_HEADER)
         }
         return TrainingProcessUiModel.builder()
-            .trainingTitle(trainingTextMapper.mapTitle(fullModel.flow()))
+            .trainingTitle(trainingTextMapper.mapTitle(fullModel.flow())!!)
             .trainingType(fullModel.trainingType())
             .items(dataList)
             .currentItemIndex(currentIndex)
@@ -198,7 +198,7 @@ class TrainingProcessUiMapper @Inject constructor(
                 .progressMax(durationMillis.toInt())
                 .progressValue(currentPastMillis.toInt())
                 .title(title)
-                .description(trainingCommonMapper.mapSubtitle(exerciseModel))
+                .description(trainingCommonMapper.mapSubtitle(exerciseModel)!!)
                 .imageUrl(
                     if (isLandscape) {
                         // Strength exercises use their start images, and other types use the

@@ -144,7 +144,7 @@ class TrainingSharingFragment : ReadyBaseFragment(), TrainingSharingContract.Vie
         removeLifecycle(openGalleryComponent, latestPhotoComponent, shareComponent)
     }
 
-    override fun getUnitId(): String = getDataDescriptor()
+    override val unitId: String get() = getDataDescriptor()
 
     override fun getScreenInfo(): TrackingHandler.ScreenInfoProvider =
         ScreenInfoModel.create(UID, "Share")
@@ -284,7 +284,7 @@ class TrainingSharingFragment : ReadyBaseFragment(), TrainingSharingContract.Vie
         requireActivity().window.statusBarColor = resources.getColor(R.color.silver, requireContext().theme)
     }
 
-    override fun renderData(uiModel: EvaluationCardUiModel?) {
+    override fun renderData(uiModel: EvaluationCardUiModel) {
         headerText.text = uiModel!!.headerText()
 
         center1Text.text = uiModel.center1Text()

@@ -57,7 +57,7 @@ class ScreenInfoModel private constructor(
             return ScreenInfoModel(uid, subUid, screenNameSingle)
         }
 
-        fun createFull(uid: String, subUid: String?, vararg pathSegments: String): ScreenInfoModel {
+        fun createFull(uid: String, subUid: String?, vararg pathSegments: String?): ScreenInfoModel {
             return ScreenInfoModel(uid, subUid, Single.fromCallable { PathUtil.join(*pathSegments) })
         }
     }

@@ -121,7 +121,7 @@ internal object DistanceUtils {
                                             durationMillis, distance, speed,
                                             dist.steps(), dist.accuracy(),
                                             LogDataFactory.fromDistanceUtilsFilter(
-                                                    dist.attachment(),
+                                                    dist.attachment() as Map<String, Any>,
                                                     ratio
                                             )
                                     )

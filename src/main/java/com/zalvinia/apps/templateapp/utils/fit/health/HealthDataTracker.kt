@@ -121,7 +121,7 @@ class HealthDataTracker @Inject constructor(private val context: Context) {
                     disposables.add(tickDisposable)
                 }
 
-                override fun onFitDataUpdated(dataSet: DataSet?) {
+                override fun onFitDataUpdated(dataSet: DataSet) {
                     if (!emitter.isDisposed) {
                         emitter.onNext(dataSet!!)
                     }

@@ -109,10 +109,10 @@ class ReadyMenuPresenter @Inject constructor(private val getMenuList: MenuIntera
     }
 
     override fun onPrimaryItemClicked(uiModel: MenuPrimaryItemUiModel) =
-            navigationDelegate.onLinkClicked(uiModel.link, uiModel.title)
+            navigationDelegate.onLinkClicked(uiModel.link(), uiModel.title())
 
     override fun onSecondaryItemClicked(uiModel: MenuSecondaryItemUiModel) =
-            navigationDelegate.onLinkClicked(uiModel.link, uiModel.title)
+            navigationDelegate.onLinkClicked(uiModel.link(), uiModel.title())
 
     override fun onOpenCloseClicked() =
             headerOpenChannel.onNext(!headerOpenChannel.value!!)

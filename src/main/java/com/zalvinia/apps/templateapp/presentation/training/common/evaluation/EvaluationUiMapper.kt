@@ -47,7 +47,7 @@ class EvaluationUiMapper @Inject constructor(
             // with 3 skipped shows "9".
             builder
                     .top1Text(context.getString(R.string.WEEKOVERVIEW_HEADER_STRENGHT))
-                    .top2Text(titleMapper.mapTitle(unitModel.flow()))
+                    .top2Text(titleMapper.mapTitle(unitModel.flow())!!)
                     .center1Text(valuesMapper.mapDurationToMinSec(unitModel.trainedDurationMillis))
                     .center2Text(context.getString(R.string.TRAININGRESULTS_STRENGHT_TIME))
 
@@ -62,7 +62,7 @@ class EvaluationUiMapper @Inject constructor(
             // speed.
             builder
                     .top1Text(context.getString(R.string.WEEKOVERVIEW_HEADER_ENDURANCE))
-                    .top2Text(titleMapper.mapTitle(unitModel.flow()))
+                    .top2Text(titleMapper.mapTitle(unitModel.flow())!!)
                     .center1Text(valuesMapper.mapDistance(evaluation.distanceMeters(), null, "0.00"))
                     .center2Text(context.getString(R.string.TRAININGRESULTS_ENDURANCE_DISTANCE))
 

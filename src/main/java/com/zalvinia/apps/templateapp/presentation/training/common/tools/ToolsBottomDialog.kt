@@ -89,8 +89,8 @@ class ToolsBottomDialog private constructor(context: Context, tools: List<Exerci
         }
     }
 
-    protected override val screenInfo: TrackingHandler.ScreenInfoProvider
-        get() = ScreenInfoModel.create(ToolsBottomDialog::class.java.name, "Tools")
+    override fun getScreenInfo(): TrackingHandler.ScreenInfoProvider =
+        ScreenInfoModel.create(ToolsBottomDialog::class.java.name, "Tools")
 
     companion object {
         // Wraps the single tool in a one-element list, so it gets the singular text and a one-tool

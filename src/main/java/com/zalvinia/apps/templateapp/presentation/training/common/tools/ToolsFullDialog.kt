@@ -29,7 +29,7 @@ class ToolsFullDialog(context: Context) : ReadyBaseDialog(context, R.style.Dialo
      * Uses the same "Tools" screen name as ToolsBottomDialog. Only the class name tells the two
      * dialogs apart in tracking.
      */
-    protected override val screenInfo: TrackingHandler.ScreenInfoProvider
-        get() = ScreenInfoModel.create(ToolsFullDialog::class.java.name, "Tools")
+    override fun getScreenInfo(): TrackingHandler.ScreenInfoProvider =
+        ScreenInfoModel.create(ToolsFullDialog::class.java.name, "Tools")
 
 }

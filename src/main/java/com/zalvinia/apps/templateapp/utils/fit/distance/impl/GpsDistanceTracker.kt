@@ -55,12 +55,12 @@ class GpsDistanceTracker(context: Context) : DistanceTracker {
                 .map { (old, new) ->
                     Distance.create(
                             timestamp = new.time,
-                            timespan = new.time - old.time,
+                            durationMillis = new.time - old.time,
                             distance = new.distanceTo(old),
                             speed = new.speed,
-                            stride = 0f,
+                            steps = 0f,
                             accuracy = minOf(old.accuracy, new.accuracy),
-                            logData = LogDataFactory.fromGpsDistanceTracker(old, new)
+                            attachment = LogDataFactory.fromGpsDistanceTracker(old, new)
                     )
                 }
                 .share()

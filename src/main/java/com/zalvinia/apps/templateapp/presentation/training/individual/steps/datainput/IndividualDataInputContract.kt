@@ -12,7 +12,7 @@ import java.util.Date
 interface IndividualDataInputContract {
 
     interface View {
-        fun renderData(uiModel: IndividualDataUiModel)
+        fun renderData(uiModel: IndividualDataUiModel?)
     }
 
     interface EventListener : ValueParameterWidget.Listener, ActivityParameterWidget.Listener {

@@ -72,14 +72,14 @@ class BorgScaleDialog(context: Context, defaultValue: Int, finishListener: Liste
         })
         // Set after the listener is registered, so any change callback this triggers already
         // updates the texts.
-        mBoxedVertical.setValue(defaultValue)
+        mBoxedVertical.value = defaultValue
         if (window != null) {
             window!!.statusBarColor = context.getResources().getColor(R.color.borg_bg, null)
         }
     }
 
     fun getValue(): Int {
-        return mBoxedVertical.getValue()
+        return mBoxedVertical.value
     }
 
     interface Listener {

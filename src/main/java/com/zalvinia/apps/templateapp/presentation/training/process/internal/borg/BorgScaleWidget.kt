@@ -71,7 +71,7 @@ class BorgScaleWidget(context: Context, defaultValue: Int, finishListener: Liste
         })
         // Set after the listener is registered, so any change callback this triggers already
         // updates the texts.
-        boxedVertical.setValue(defaultValue)
+        boxedVertical.value = defaultValue
     }
 
     fun getValue(): Int {

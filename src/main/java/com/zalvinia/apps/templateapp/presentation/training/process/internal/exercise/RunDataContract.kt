@@ -9,6 +9,6 @@ interface RunDataContract {
          * Optional unit id stream; an absent value means no unit.
          */
         fun getUnitId(): Observable<Optional<String>>
-        fun renderData(uiModel: RunDataUiModel)
+        fun renderData(uiModel: RunDataUiModel?)
     }
 }
