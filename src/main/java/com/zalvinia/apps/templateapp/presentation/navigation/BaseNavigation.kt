@@ -9,7 +9,7 @@ abstract class BaseNavigation : Navigation {
      * Tags the link with a screen mode: "mode_onboarding" during onboarding and "mode_default"
      * otherwise.
      */
-    fun wrapForOnboarding(link: String, isOnboarding: Boolean) =
+    fun wrapForOnboarding(link: String?, isOnboarding: Boolean) =
         NavigationUri.newBuilder(link)
             .addScreenMode(if (isOnboarding) "mode_onboarding" else "mode_default")
             .build()
@@ -19,7 +19,7 @@ abstract class BaseNavigation : Navigation {
             .addScreenMode("mode_onboarding_continue")
             .build()
 
-    fun wrapWithScreenMode(link: String, @ScreenMode screenMode: String) =
+    fun wrapWithScreenMode(link: String, @ScreenMode screenMode: String?) =
         NavigationUri.newBuilder(link)
             .addScreenMode(screenMode)
             .build()

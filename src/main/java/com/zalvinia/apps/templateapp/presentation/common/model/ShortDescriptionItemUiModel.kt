@@ -7,9 +7,9 @@ import com.ixlemex.android.recycler.diff.DiffEntity
 abstract class ShortDescriptionItemUiModel : DiffEntity {
 
 
-    abstract fun title(): String
-    abstract fun text(): String
-    abstract fun imageUrl(): String
+    abstract fun title(): String?
+    abstract fun text(): String?
+    abstract fun imageUrl(): String?
     /**
      * Unlike imageUrl, the resource id may be null.
      */
@@ -29,8 +29,8 @@ abstract class ShortDescriptionItemUiModel : DiffEntity {
     @AutoValue.Builder
     abstract class Builder {
 
-        abstract fun title(title: String): Builder
-        abstract fun text(text: String): Builder
+        abstract fun title(title: String?): Builder
+        abstract fun text(text: String?): Builder
         abstract fun imageUrl(imageUrl: String): Builder
         abstract fun imageResId(imageResId: Int?): Builder
         abstract fun build(): ShortDescriptionItemUiModel

@@ -48,7 +48,7 @@ class IndividualSelectionFragment: OnboardingReadyAppbarFragment(), IndividualSe
 
         readyAppbar = view.findViewById(R.id.ready_appbar)
         readyAppbar.setTitle(getString(R.string.CHOICE_INDIVIDUAL_HEADER))
-        readyAppbar.backTitle = getString(R.string.GOAL_HEADER)
+        readyAppbar.setBackTitle(getString(R.string.GOAL_HEADER))
         readyAppbar.removeActions()
 
         viewPager = view.findViewById(R.id.appbar_pager_vp)

@@ -67,7 +67,7 @@ class IndividualSelectionPresenter @Inject constructor(
         val uiModel = individualSelectionSubject.value!!.orNull() ?: return
         // Blocks a second save while this one runs.
         continueEnabledSubject.onNext(false)
-        val model = GoalModel.create(GoalType.INDIVIDUAL, uiModel.name(), GoalSealedType.Individual.create(uiModel))
+        val model = GoalModel.create(GoalType.INDIVIDUAL, uiModel.name, GoalSealedType.Individual.create(uiModel))
         val disposable = goalInteractor.setGoal(model)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -56,7 +56,7 @@ class GoalSelectionPresenter @Inject constructor(private val mapper: GoalSelecti
 
     override fun onContinueClicked() {
         // Continue does nothing until a goal is picked.
-        val pickedGoal = goalSelectionSubject.value.orNull() ?: return
+        val pickedGoal = goalSelectionSubject.value!!.orNull() ?: return
         goalNavigationDelegate.onNavigateToGoal(pickedGoal)
     }
 

@@ -2,14 +2,14 @@ package com.zalvinia.apps.templateapp.presentation.self_test.intro
 
 import com.zalvinia.apps.templateapp.presentation.navigation.model.ScreenMode
 
-internal interface SelftestIntroContract {
+interface SelftestIntroContract {
 
 	/**
 	 * The screen mode is handed on to navigation, so the next screen opens in the same mode.
 	 */
 	interface View {
-		@ScreenMode
-		fun getScreenMode(): String
+		@get:ScreenMode
+		val screenMode: String?
 	}
 
 	interface EventListener {

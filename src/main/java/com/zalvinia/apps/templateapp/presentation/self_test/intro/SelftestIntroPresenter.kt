@@ -5,7 +5,7 @@ import com.zalvinia.modules.corelib.presentation.base.mvp.BasePresenter
 
 import javax.inject.Inject
 
-internal class SelftestIntroPresenter@Inject constructor(
+class SelftestIntroPresenter@Inject constructor(
 		private val selftestNavigationDelegate: SelftestNavigationDelegate
 ) : BasePresenter<SelftestIntroContract.View?>(), SelftestIntroContract.EventListener {
 
@@ -13,10 +13,10 @@ internal class SelftestIntroPresenter@Inject constructor(
 	 * Both handlers require an attached view, because view!! throws after detachView.
 	 */
 	override fun onStartClicked(){
-        selftestNavigationDelegate.onNavigateToSelftestOverview(view!!.getScreenMode())
+        selftestNavigationDelegate.onNavigateToSelftestOverview(view!!.screenMode)
     }
 
     override fun onFtaLinkClicked() {
-        selftestNavigationDelegate.onNavigateToFta(view!!.getScreenMode())
+        selftestNavigationDelegate.onNavigateToFta(view!!.screenMode)
     }
 }

@@ -4,12 +4,12 @@ import com.zalvinia.apps.templateapp.presentation.navigation.model.ScreenMode
 import com.zalvinia.apps.templateapp.presentation.self_test.overview.adapter.SelftestOverviewAdapter
 import com.zalvinia.apps.templateapp.presentation.self_test.overview.model.SelftestOverviewUiModel
 
-internal interface SelftestOverviewContract {
+interface SelftestOverviewContract {
 
 	interface View{
 
-		@ScreenMode
-		fun getScreenMode(): String
+		@get:ScreenMode
+		val screenMode: String?
 
 		fun renderData(uiModel: SelftestOverviewUiModel?)
 	}

@@ -91,7 +91,7 @@ internal class SelftestOverviewFragment : ReadyAppbarFragment(), SelftestOvervie
 	 */
 	override fun back(): Boolean {
 		// During onboarding the default back handling applies
-		if ("mode_onboarding" == getScreenMode()){
+		if ("mode_onboarding" == screenMode){
 			return false
 		}
 		presenter!!.onCloseClickedNotOnboarding()

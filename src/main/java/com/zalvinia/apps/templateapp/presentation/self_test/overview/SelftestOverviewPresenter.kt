@@ -32,14 +32,14 @@ class SelftestOverviewPresenter @Inject constructor(
     //region Event listener methods
     override fun onStartTestClicked() {
         // view!! throws if a click arrives after the view was detached.
-        navigationDelegate.onNavigateToSelftestProcess(view!!.getScreenMode())
+        navigationDelegate.onNavigateToSelftestProcess(view!!.screenMode)
     }
 
     override fun onCloseClickedNotOnboarding() {
         navigationDelegate.onTerminate()
     }
 
-    override fun onItemClicked(uiModel: ExerciseOverviewItemUiModel?) {
+    override fun onItemClicked(uiModel: ExerciseOverviewItemUiModel) {
         // The id is an enum name written by SelftestOverviewUiMapper; valueOf throws for any other
         // string, and a null uiModel throws here.
         navigationDelegate.onNavigateToSelftestDetails(TestType.valueOf(uiModel!!.id()), uiModel.title())

@@ -14,8 +14,8 @@ interface SelftestProcessContract {
          * Must return one of the ScreenMode values; the presenter passes it straight to
          * navigation.
          */
-        @ScreenMode
-        fun getScreenMode() : String
+        @get:ScreenMode
+        val screenMode: String?
         fun renderScreenData(uiModel: SelftestProcessUiModel)
         fun updateKeepScreen(keepScreen: Boolean)
         fun requestFitPermissions()
@@ -26,7 +26,7 @@ interface SelftestProcessContract {
      */
     interface EventListener : PermissionsComponent.Listener, SelftestPagerAdapter.Listener {
         fun onCloseClicked()
-        fun onNextClicked(type: TestType)
+        fun onNextClicked(type: TestType?)
     }
     //endregion
 }

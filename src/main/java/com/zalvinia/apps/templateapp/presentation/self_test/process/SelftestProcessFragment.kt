@@ -53,7 +53,7 @@ class SelftestProcessFragment : ReadyAppbarFragment(), SelftestProcessContract.V
         Injector.getComponent(requireContext(), ActivityComponent::class.java).inject(this)
 
         permissionsComponent =
-            PermissionsComponent(this, presenter, Manifest.permission.ACCESS_FINE_LOCATION, 1002)
+            PermissionsComponent(this, presenter!!, Manifest.permission.ACCESS_FINE_LOCATION, 1002)
         // Registered before super.onCreate and removed before super.onDestroy, so it is in the
         // lifecycle for the whole created span.
         addLifecycle(permissionsComponent)
@@ -129,33 +129,33 @@ class SelftestProcessFragment : ReadyAppbarFragment(), SelftestProcessContract.V
         permissionsComponent!!.requestPermission()
     }
 
-    override fun renderScreenData(uiModel: SelftestProcessUiModel?) {
-        readyAppbar.setTitle(uiModel!!.title)
-        readyAppbar.setSubtitle(uiModel.subtitle)
+    override fun renderScreenData(uiModel: SelftestProcessUiModel) {
+        readyAppbar.setTitle(uiModel!!.title())
+        readyAppbar.setSubtitle(uiModel.subtitle())
 
-        adapter.setModelList(uiModel.cards)
+        adapter.setModelList(uiModel.cards())
         // The current page comes from the model on every render.
-        viewPager.currentItem = uiModel.carsPos
+        viewPager.currentItem = uiModel.carsPos()
 
-        renderButton(uiModel.button)
-        renderOverlay(uiModel.overlay)
+        renderButton(uiModel.button()!!)
+        renderOverlay(uiModel.overlay()!!)
     }
 
     private fun renderButton(uiModel: SelftestButtonUiModel) {
-        if (uiModel.visible) {
+        if (uiModel.visible()) {
             actionBtn.visibility = View.VISIBLE
-            actionBtn.setBackgroundResource(uiModel.backgroundResId)
-            actionBtn.setTextColor(resources.getColor(uiModel.textColorResId, null))
-            actionBtn.setText(uiModel.titleResId)
+            actionBtn.setBackgroundResource(uiModel.backgroundResId())
+            actionBtn.setTextColor(resources.getColor(uiModel.textColorResId(), null))
+            actionBtn.setText(uiModel.titleResId())
             // The listener captures the type from this render; each render replaces it.
-            actionBtn.setOnClickListener { presenter!!.onNextClicked(uiModel.type) }
+            actionBtn.setOnClickListener { presenter!!.onNextClicked(uiModel.type()) }
         } else {
             actionBtn.visibility = View.GONE
         }
     }
 
     private fun renderOverlay(uiModel: SelftestOverlayUiModel) {
-        val newState = uiModel.state
+        val newState = uiModel.state()
 
         // quit on dialog already opened
         if (overlayState === newState) {
@@ -166,12 +166,12 @@ class SelftestProcessFragment : ReadyAppbarFragment(), SelftestProcessContract.V
         val newDialog = when (newState) {
             SelftestOverlayState.COUNTDOWN -> CountDownDialog(
                 requireContext(),
-                uiModel.timestamp,
+                uiModel.timestamp(),
                ""
             )
             SelftestOverlayState.JUMP_COUNTDOWN -> CountDownDialog(
                 requireContext(),
-                uiModel.timestamp,
+                uiModel.timestamp(),
                 resources.getString(R.string.SELFTEST_JUMP)
             )
             SelftestOverlayState.JUMP_NO_DATA -> InfoDialog.newInstance(

@@ -69,7 +69,7 @@ class SelftestProcessPresenter @Inject constructor(
                 .doOnTerminate { serviceActions.stop() }
                 .doOnTerminate {
                     // Passes the current screen mode so the results screen opens in the same mode.
-                    navigationDelegate.onNavigateToSelftestResults(view!!.getScreenMode())
+                    navigationDelegate.onNavigateToSelftestResults(view!!.screenMode)
                 }
                 .subscribe(RxUtils.emptyAction(), {
                     Logging.e(it)
@@ -115,7 +115,7 @@ class SelftestProcessPresenter @Inject constructor(
                         serviceActions.stop()
                         // In onboarding mode, closing marks onboarding as interrupted and returns
                         // to the intro; in any other mode the flow ends.
-                        if (view!!.getScreenMode() == "mode_onboarding") {
+                        if (view!!.screenMode == "mode_onboarding") {
 
                             onboardingInteractor.onboardingState = OnboardingState.INTERRUPTED
                             navigationDelegate.onNavigateToSelftestIntro()

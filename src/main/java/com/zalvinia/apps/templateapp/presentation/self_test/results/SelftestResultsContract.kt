@@ -10,7 +10,7 @@ interface SelftestResultsContract {
   interface View {
 
     @get:ScreenMode
-    val screenMode: String
+    val screenMode: String?
 
     fun renderData(model: SelftestResultsUiModel)
     /**

@@ -40,7 +40,7 @@ class SelftestResultsMapper @Inject constructor(
     // 0.5 prints ".50".
     val format = "##.00"
     val jumpHeight = DecimalFormat(format).format(h) + " " + context.getString(R.string.CENTIMETER)
-    val runDistance = distanceMapper.distanceAndUnitShort(model.runTestPoints().rawValue())
+    val runDistance = distanceMapper.distanceAndUnitShort(model.runTestPoints().rawValue().toDouble())
 
     return SelftestResultsUiModel.builder()
       .coreValue(coreTime)

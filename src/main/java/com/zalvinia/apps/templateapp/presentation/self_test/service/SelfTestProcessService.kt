@@ -184,9 +184,9 @@ class SelfTestProcessService : Service() {
         RxUtils.manage(this, automaticHoldSubscription)
 
         // Update the time audio pack while the current exercise is active
-        val packetSubscription = selfTestData.map { data -> data.exerciseCurrent() }
+        val packetSubscription = selfTestData.map { data -> data.exerciseCurrent()!! }
                 .distinctUntilChanged()
-                .compose(IntervalTransform.create({ data -> data.state().isActive }, 100))
+                .compose(IntervalTransform.create({ data -> data.state().isActive() }, 100))
                 .compose(CombineTransform.create(currentLocale) { data, locale -> audioMapper!!.mapTime(data, locale) })
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
@@ -200,9 +200,9 @@ class SelfTestProcessService : Service() {
 
         // The boolean is de-duplicated so the interval restarts only when the condition flips, not
         // on every new exercise value.
-        val beepSubscription = selfTestData.map { data -> data.exerciseCurrent() }
+        val beepSubscription = selfTestData.map { data -> data.exerciseCurrent()!! }
                 .distinctUntilChanged()
-                .map { data -> data.type() == TestType.SELF_CORE && data.state().isProgress }
+                .map { data -> data.type() == TestType.SELF_CORE && data.state().isProgress() }
                 .distinctUntilChanged()
                 .switchMap { selfCore ->
                     if (selfCore)

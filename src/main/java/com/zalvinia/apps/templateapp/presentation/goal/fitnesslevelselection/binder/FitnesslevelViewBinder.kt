@@ -8,7 +8,7 @@ class FitnesslevelViewBinder(private val listener: Listener) : CheckableCardView
         return model is FitnesslevelUiModel
     }
 
-    override fun onTitleRequested(model: FitnesslevelUiModel?): CharSequence {
+    override fun onTitleRequested(model: FitnesslevelUiModel): CharSequence {
         // The empty title is not shown because onBindViewHolder sets titleTv itself.
         return ""
     }
@@ -16,11 +16,11 @@ class FitnesslevelViewBinder(private val listener: Listener) : CheckableCardView
     /**
      * Both holder and model must be non-null, because !! throws otherwise.
      */
-    override fun onBindViewHolder(holder: ViewHolder?, model: FitnesslevelUiModel?) {
+    override fun onBindViewHolder(holder: ViewHolder, model: FitnesslevelUiModel) {
         holder!!.titleTv.setText(model!!.title())
         holder.subtitleTv.setText(model.description())
         holder.imageIv.setImageResource(model.imageResId())
-        holder.selectCtv.setChecked(model.isSelected)
+        holder.selectCtv.setChecked(model.isSelected())
 
         // Tapping an already selected card clears the selection
         holder.view.setOnClickListener {

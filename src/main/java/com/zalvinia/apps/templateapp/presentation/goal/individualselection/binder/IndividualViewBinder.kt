@@ -10,9 +10,9 @@ class IndividualViewBinder(private val listener: Listener) : CheckableCardViewBi
     /**
      * The card's title comes from the model in onBindViewHolder, not from here.
      */
-    override fun onTitleRequested(model: IndividualUiModel?): CharSequence = ""
+    override fun onTitleRequested(model: IndividualUiModel): CharSequence = ""
 
-    override fun onBindViewHolder(holder: CheckableCardViewBinder.ViewHolder?, uiModel: IndividualUiModel?) {
+    override fun onBindViewHolder(holder: CheckableCardViewBinder.ViewHolder, uiModel: IndividualUiModel) {
         // Holder and model must both be non-null, or this throws a NullPointerException.
         holder!!.titleTv.text = uiModel!!.title()
         holder.subtitleTv.text = uiModel.subtitle()

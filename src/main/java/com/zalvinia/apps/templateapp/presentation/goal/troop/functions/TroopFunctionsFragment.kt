@@ -162,7 +162,7 @@ class TroopFunctionsFragment : ReadyAppbarFragment(), TroopFunctionsContract.Vie
             UID,
             if (isSelectionMode) "Select Goal" else "Troops",
             "Functions",
-            troopKey,
+            getTroopKey(),
             screenTitle
         )
     }

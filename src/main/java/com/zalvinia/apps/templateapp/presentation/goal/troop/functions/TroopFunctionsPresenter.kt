@@ -39,7 +39,7 @@ class TroopFunctionsPresenter @Inject constructor(
     override fun attachView(view: TroopFunctionsContract.View?) {
         super.attachView(view)
 
-        val troopKey = this.view!!.troopKey
+        val troopKey = this.view!!.getTroopKey()
         val troopObservable = troopInteractor.getTroop(troopKey)
         val functionsObservable = troopInteractor.getTroopFunctions(troopKey)
 

@@ -16,7 +16,7 @@ class TroopNavigationDelegate @Inject constructor(standardNavigation: StandardNa
      * The custom navigation is used when available. Otherwise the injected standard one is used,
      * which may be null, and navigate below then throws.
      */
-    private var navigation: Navigation? = if (customNavigation.isAvailable) customNavigation else standardNavigation
+    private var navigation: Navigation? = if (customNavigation.isAvailable()) customNavigation else standardNavigation
 
     fun onNavigateToFunctionSelection(troopKey: String, title: String, isSelectionMode: Boolean) {
         // For example, key "abc" gives "troop_function_selection/abc". TroopsUri.build adds the

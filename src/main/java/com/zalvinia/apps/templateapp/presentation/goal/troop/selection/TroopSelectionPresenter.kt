@@ -31,7 +31,7 @@ class TroopSelectionPresenter @Inject constructor(
         )
     }
 
-    override fun onItemClicked(uiModel: TroopItemUiModel?) {
+    override fun onItemClicked(uiModel: TroopItemUiModel) {
         // This needs an attached view. The view's current mode is passed along so the next screen
         // keeps selection mode.
         navigationDelegate.onNavigateToFunctionSelection(

@@ -9,7 +9,7 @@ import com.zalvinia.apps.templateapp.presentation.goal.typeselection.model.GoalU
 
 class GoalViewBinder(private val listener: Listener) : CheckableCardViewBinder<GoalUiModel>() {
 
-    override fun isValidModel(model: Any): Boolean {
+    override fun isValidModel(model: Any?): Boolean {
         return model is GoalUiModel
     }
 
@@ -27,7 +27,7 @@ class GoalViewBinder(private val listener: Listener) : CheckableCardViewBinder<G
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder?, goalUiModel: GoalUiModel?) {
+    override fun onBindViewHolder(holder: ViewHolder, goalUiModel: GoalUiModel) {
         holder!!.titleTv.text = goalUiModel!!.title()
         holder.subtitleTv.text = goalUiModel.subtitle()
         holder.imageIv.setImageResource(goalUiModel.imageResId())

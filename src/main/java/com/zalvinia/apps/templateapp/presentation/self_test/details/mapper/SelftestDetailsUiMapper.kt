@@ -27,7 +27,7 @@ class SelftestDetailsUiMapper@Inject constructor(
 				.title(testTitleUiMapper.map(model.type()))
 				.bulletpoints(bulletpointUiMapper.map(bulletpointParser.parseBulletpoins(model.bulletpoints())))
 				.imageUrl(imageUrlFormatter.formatForUnscaledImage(model.imagePath()))
-				.videoUrl(model.video2Url())
+				.videoUrl(model.video2Url()!!)
 				.build();
 	}
 

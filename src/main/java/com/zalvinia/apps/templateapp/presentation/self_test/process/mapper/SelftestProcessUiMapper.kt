@@ -189,7 +189,7 @@ class SelftestProcessUiMapper @Inject constructor(
             if (status == ExerciseStatus.ERROR) {
                 return SelftestOverlayUiModel.create(SelftestOverlayState.JUMP_ERROR)
             }
-            if (exerciseModel.evaluation().isConst) {
+            if (exerciseModel.evaluation().isConst()) {
                 return SelftestOverlayUiModel.create(SelftestOverlayState.JUMP_NO_DATA)
             }
         }

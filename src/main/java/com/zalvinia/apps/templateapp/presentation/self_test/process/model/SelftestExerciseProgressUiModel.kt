@@ -10,7 +10,7 @@ abstract class SelftestExerciseProgressUiModel : DiffEntity {
 
     abstract fun test(): TestType
     abstract fun title(): String
-    abstract fun videoUrl(): String
+    abstract fun videoUrl(): String?
     abstract fun imageUrl(): String
     abstract fun timerMillis(): Long?
 
@@ -18,7 +18,7 @@ abstract class SelftestExerciseProgressUiModel : DiffEntity {
     abstract class Builder {
         abstract fun test(test: TestType): Builder
         abstract fun title(title: String): Builder
-        abstract fun videoUrl(videoUrl: String): Builder
+        abstract fun videoUrl(videoUrl: String?): Builder
         abstract fun imageUrl(imageUrl: String): Builder
         abstract fun timerMillis(timerMillis: Long?): Builder
         abstract fun build(): SelftestExerciseProgressUiModel

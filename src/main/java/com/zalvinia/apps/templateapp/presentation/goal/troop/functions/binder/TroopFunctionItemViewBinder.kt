@@ -53,9 +53,9 @@ public class TroopFunctionItemViewBinder(private val selectable: Boolean,
 
     public interface Listener {
 
-        fun onItemClicked(uiModel: TroopFunctionItemUiModel)
+        fun onItemClicked(uiModel: TroopFunctionItemUiModel?)
 
-        fun onItemSelectClicked(uiModel: TroopFunctionItemUiModel)
+        fun onItemSelectClicked(uiModel: TroopFunctionItemUiModel?)
 
         fun onItemSwiped(uiModel: TroopFunctionItemUiModel?)
 

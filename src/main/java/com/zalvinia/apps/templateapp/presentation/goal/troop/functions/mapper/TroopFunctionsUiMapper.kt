@@ -12,6 +12,7 @@ import com.zalvinia.apps.templateapp.presentation.goal.troop.functions.model.Tro
 import com.zalvinia.apps.templateapp.presentation.goal.troop.functions.model.TroopFunctionsUiModel
 import com.zalvinia.apps.templateapp.presentation.goal.troop.functions.model.TroopIconItemUiModel
 
+import com.ixlemex.android.recycler.diff.DiffEntity
 import javax.inject.Inject
 
 class TroopFunctionsUiMapper @Inject constructor(
@@ -24,7 +25,7 @@ class TroopFunctionsUiMapper @Inject constructor(
             shouldCloseKey: String?): TroopFunctionsUiModel {
         // Rows always come in this order: description header, sorted functions, troop icon, bottom
         // spacing.
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<DiffEntity>()
         list.add((ShortDescriptionItemUiModel
                 .builder()
                 .title(troopModel.subtitle())

@@ -19,7 +19,7 @@ abstract class TroopFunctionItemUiModel : DiffEntity, Parcelable {
 
     fun title(): String = function().title()
 
-    fun imageUrl(): String = function().imageUrl()
+    fun imageUrl(): String? = function().imageUrl()
 
     /**
      * Rows match by function key, so a change in isSwiped or shouldClose updates the existing row

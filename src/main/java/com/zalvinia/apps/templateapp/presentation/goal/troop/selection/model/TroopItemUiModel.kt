@@ -10,7 +10,7 @@ abstract class TroopItemUiModel : DiffEntity {
 
     abstract fun subtitle(): String
 
-    abstract fun imageUrl(): String
+    abstract fun imageUrl(): String?
 
     abstract class Builder {
         abstract fun key(key: String): Builder
@@ -19,7 +19,7 @@ abstract class TroopItemUiModel : DiffEntity {
 
         abstract fun subtitle(subtitle: String): Builder
 
-        abstract fun imageUrl(imageUrl: String): Builder
+        abstract fun imageUrl(imageUrl: String?): Builder
 
         abstract fun build(): TroopItemUiModel
     }

@@ -19,6 +19,6 @@ class RunUiModel(model: ExerciseFullModel, mapper: TrainingValuesMapper) {
         distance = mapper.mapDistance(model.evaluation().distance())
         calories = mapper.mapPositiveInt(model.evaluation().calories())
         // Heart rate is always mapped from null.
-        heartRate = mapper.mapPositiveInt(null)
+        heartRate = mapper.mapPositiveInt(null as Int?)
     }
 }

@@ -9,7 +9,7 @@ abstract class IntroCardUiModel : DiffEntity {
 
     abstract fun test(): TestType
     abstract fun title(): String
-    abstract fun text(): String
+    abstract fun text(): String?
 
     /**
      * Any two intro models count as the same item, so a list updates the card in place.
@@ -32,7 +32,7 @@ abstract class IntroCardUiModel : DiffEntity {
     abstract class Builder {
         abstract fun test(test: TestType?): Builder
         abstract fun title(title: String): Builder
-        abstract fun text(text: String): Builder
+        abstract fun text(text: String?): Builder
 
         abstract fun build(): IntroCardUiModel
     }
