@@ -8,8 +8,8 @@ interface SelftestIntroContract {
 	 * The screen mode is handed on to navigation, so the next screen opens in the same mode.
 	 */
 	interface View {
-		@ScreenMode
-		fun getScreenMode(): String
+		@get:ScreenMode
+		val screenMode: String?
 	}
 
 	interface EventListener {

@@ -13,10 +13,10 @@ class SelftestIntroPresenter@Inject constructor(
 	 * Both handlers require an attached view, because view!! throws after detachView.
 	 */
 	override fun onStartClicked(){
-        selftestNavigationDelegate.onNavigateToSelftestOverview(view!!.getScreenMode())
+        selftestNavigationDelegate.onNavigateToSelftestOverview(view!!.screenMode)
     }
 
     override fun onFtaLinkClicked() {
-        selftestNavigationDelegate.onNavigateToFta(view!!.getScreenMode())
+        selftestNavigationDelegate.onNavigateToFta(view!!.screenMode)
     }
 }

@@ -91,7 +91,7 @@ class SelftestOverviewFragment : ReadyAppbarFragment(), SelftestOverviewContract
 	 */
 	override fun back(): Boolean {
 		// During onboarding the default back handling applies
-		if ("mode_onboarding" == getScreenMode()){
+		if ("mode_onboarding" == screenMode){
 			return false
 		}
 		presenter!!.onCloseClickedNotOnboarding()
