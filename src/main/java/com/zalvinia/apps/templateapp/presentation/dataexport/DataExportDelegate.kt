@@ -54,7 +54,7 @@ class DataExportDelegate @Inject constructor(
      * file and one chooser. The work runs when the Completable is subscribed.
      */
     fun export(): Completable {
-        return dataExportInteractor.exportModel
+        return dataExportInteractor.getExportModel()
             .take(1).flatMapCompletable {
                 Completable.fromAction {
                     exportData(it)

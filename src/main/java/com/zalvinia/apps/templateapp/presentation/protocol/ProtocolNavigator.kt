@@ -32,7 +32,7 @@ class ProtocolNavigator @Inject constructor(
         activity.startActivity(ReadyAuxActivity.getCallingIntent(activity, graphUri, null))
     }
 
-    override fun onAwardProtocolClicked(awardKey: String?, receiptId: Long?) {
+    override fun onAwardProtocolClicked(awardKey: String, receiptId: Long?) {
         // The dialog needs a support fragment manager, so on a plain Activity the click does
         // nothing.
         if (activity is FragmentActivity) {
@@ -43,7 +43,7 @@ class ProtocolNavigator @Inject constructor(
         }
     }
 
-    override fun onDossierProtocolClicked(dossierType: DossierType?, dossierKey: String?, name: String?) {
+    override fun onDossierProtocolClicked(dossierType: DossierType, dossierKey: String, name: String) {
         // dossierKey and name must be non-null here, because !! throws NullPointerException
         // otherwise.
         dossierNavigationDelegate.onNavigateDossierItem(dossierType, dossierKey!!, name!!, false)

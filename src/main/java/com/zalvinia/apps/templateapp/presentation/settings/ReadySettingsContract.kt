@@ -16,7 +16,7 @@ interface ReadySettingsContract {
          * Asks for a target date between minDate and maxDate, preset to oldDate. The chosen date
          * arrives through the returned Observable.
          */
-        fun requestTargetDate(minDate: Date, maxDate: Date, oldDate: Date): Observable<Date>
+        fun requestTargetDate(minDate: Date?, maxDate: Date?, oldDate: Date?): Observable<Date>
 
         fun requestPermission()
 

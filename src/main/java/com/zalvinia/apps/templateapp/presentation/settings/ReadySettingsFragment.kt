@@ -180,26 +180,26 @@ class ReadySettingsFragment : ReadyAppbarFragment(), ReadySettingsContract.View 
         }
     }
 
-    override fun renderProfileData(uiModel: SettingsUiModel?) {
+    override fun renderProfileData(uiModel: SettingsUiModel) {
         profileWidget.update(uiModel!!.profile())
     }
 
-    override fun renderDistData(data: List<DiffEntity>?) {
+    override fun renderDistData(data: List<DiffEntity>) {
         distAdapter.setModelList(data)
     }
 
-    override fun renderTargetDateData(data: List<DiffEntity>?) {
+    override fun renderTargetDateData(data: List<DiffEntity>) {
         // The target date list is hidden entirely when it has no rows.
         targetDateRecycler.visibility = if (data!!.isEmpty()) View.GONE else View.VISIBLE
         targetDateAdapter.setModelList(data)
     }
 
-    override fun renderMotivationData(data: List<DiffEntity>?) {
+    override fun renderMotivationData(data: List<DiffEntity>) {
         motivationAdapter.setModelList(data)
     }
 
     override fun onProfileUpdated(model: ProfileUiModel?) {
-        presenter.onProfileUpdated(model)
+        presenter.onProfileUpdated(model!!)
     }
 
     override fun onFieldSelected() {

@@ -11,7 +11,7 @@ abstract class AwardDataModel {
     abstract fun type(): Int
     abstract fun title(): String
     abstract fun description(): String
-    abstract fun descriptionShort(): String?
+    abstract fun descriptionShort(): String
     abstract fun congratulation(): String
     abstract fun imageUri(): String
     abstract fun groupName(): String

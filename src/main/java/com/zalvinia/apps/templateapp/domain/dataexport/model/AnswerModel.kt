@@ -5,7 +5,7 @@ import com.google.auto.value.AutoValue
 @AutoValue
 abstract class AnswerModel {
     abstract fun questionKey(): String
-    abstract fun answerKey(): String
+    abstract fun answerKey(): String?
     /**
      * Null is allowed and is the value when this is never set; build() throws if either key is
      * missing.
@@ -22,7 +22,7 @@ abstract class AnswerModel {
     @AutoValue.Builder
     abstract class Builder {
         abstract fun questionKey(questionKey: String): Builder
-        abstract fun answerKey(answerKey: String): Builder
+        abstract fun answerKey(answerKey: String?): Builder
         abstract fun correct(correct: Boolean?): Builder
         abstract fun build(): AnswerModel
     }

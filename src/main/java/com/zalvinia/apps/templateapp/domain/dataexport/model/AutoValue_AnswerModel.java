@@ -48,7 +48,7 @@ final class AutoValue_AnswerModel extends AnswerModel {
     if (o instanceof AnswerModel) {
       AnswerModel that = (AnswerModel) o;
       return this.questionKey.equals(that.questionKey())
-          && this.answerKey.equals(that.answerKey())
+          && (this.answerKey == null ? that.answerKey() == null : this.answerKey.equals(that.answerKey()))
           && (this.correct == null ? that.correct() == null : this.correct.equals(that.correct()));
     }
     return false;
@@ -60,7 +60,7 @@ final class AutoValue_AnswerModel extends AnswerModel {
     h$ *= 1000003;
     h$ ^= questionKey.hashCode();
     h$ *= 1000003;
-    h$ ^= answerKey.hashCode();
+    h$ ^= (answerKey == null) ? 0 : answerKey.hashCode();
     h$ *= 1000003;
     h$ ^= (correct == null) ? 0 : correct.hashCode();
     return h$;
@@ -82,9 +82,6 @@ final class AutoValue_AnswerModel extends AnswerModel {
     }
     @Override
     public AnswerModel.Builder answerKey(String answerKey) {
-      if (answerKey == null) {
-        throw new NullPointerException("Null answerKey");
-      }
       this.answerKey = answerKey;
       return this;
     }
@@ -98,9 +95,6 @@ final class AutoValue_AnswerModel extends AnswerModel {
       String missing = "";
       if (this.questionKey == null) {
         missing += " questionKey";
-      }
-      if (this.answerKey == null) {
-        missing += " answerKey";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);

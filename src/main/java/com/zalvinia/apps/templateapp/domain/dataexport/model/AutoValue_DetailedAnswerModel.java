@@ -68,9 +68,9 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     if (o instanceof DetailedAnswerModel) {
       DetailedAnswerModel that = (DetailedAnswerModel) o;
       return this.questionKey.equals(that.questionKey())
-          && this.answerKey.equals(that.answerKey())
-          && this.questionTitle.equals(that.questionTitle())
-          && this.answerTitle.equals(that.answerTitle())
+          && (this.answerKey == null ? that.answerKey() == null : this.answerKey.equals(that.answerKey()))
+          && (this.questionTitle == null ? that.questionTitle() == null : this.questionTitle.equals(that.questionTitle()))
+          && (this.answerTitle == null ? that.answerTitle() == null : this.answerTitle.equals(that.answerTitle()))
           && (this.correct == null ? that.correct() == null : this.correct.equals(that.correct()));
     }
     return false;
@@ -82,11 +82,11 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     h$ *= 1000003;
     h$ ^= questionKey.hashCode();
     h$ *= 1000003;
-    h$ ^= answerKey.hashCode();
+    h$ ^= (answerKey == null) ? 0 : answerKey.hashCode();
     h$ *= 1000003;
-    h$ ^= questionTitle.hashCode();
+    h$ ^= (questionTitle == null) ? 0 : questionTitle.hashCode();
     h$ *= 1000003;
-    h$ ^= answerTitle.hashCode();
+    h$ ^= (answerTitle == null) ? 0 : answerTitle.hashCode();
     h$ *= 1000003;
     h$ ^= (correct == null) ? 0 : correct.hashCode();
     return h$;
@@ -110,25 +110,16 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     }
     @Override
     public DetailedAnswerModel.Builder answerKey(String answerKey) {
-      if (answerKey == null) {
-        throw new NullPointerException("Null answerKey");
-      }
       this.answerKey = answerKey;
       return this;
     }
     @Override
     public DetailedAnswerModel.Builder questionTitle(String questionTitle) {
-      if (questionTitle == null) {
-        throw new NullPointerException("Null questionTitle");
-      }
       this.questionTitle = questionTitle;
       return this;
     }
     @Override
     public DetailedAnswerModel.Builder answerTitle(String answerTitle) {
-      if (answerTitle == null) {
-        throw new NullPointerException("Null answerTitle");
-      }
       this.answerTitle = answerTitle;
       return this;
     }
@@ -142,15 +133,6 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
       String missing = "";
       if (this.questionKey == null) {
         missing += " questionKey";
-      }
-      if (this.answerKey == null) {
-        missing += " answerKey";
-      }
-      if (this.questionTitle == null) {
-        missing += " questionTitle";
-      }
-      if (this.answerTitle == null) {
-        missing += " answerTitle";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);

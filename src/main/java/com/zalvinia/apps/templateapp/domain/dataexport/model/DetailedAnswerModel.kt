@@ -5,9 +5,9 @@ import com.google.auto.value.AutoValue
 @AutoValue
 abstract class DetailedAnswerModel {
     abstract fun questionKey(): String
-    abstract fun answerKey(): String
-    abstract fun questionTitle(): String
-    abstract fun answerTitle(): String
+    abstract fun answerKey(): String?
+    abstract fun questionTitle(): String?
+    abstract fun answerTitle(): String?
     /**
      * Only correct may stay unset and read back null; the four strings must all be set before
      * build().
@@ -24,9 +24,9 @@ abstract class DetailedAnswerModel {
     @AutoValue.Builder
     abstract class Builder {
         abstract fun questionKey(questionKey: String): Builder
-        abstract fun answerKey(answerKey: String): Builder
-        abstract fun questionTitle(questionTitle: String): Builder
-        abstract fun answerTitle(answerTitle: String): Builder
+        abstract fun answerKey(answerKey: String?): Builder
+        abstract fun questionTitle(questionTitle: String?): Builder
+        abstract fun answerTitle(answerTitle: String?): Builder
         abstract fun correct(correct: Boolean?): Builder
 
         abstract fun build(): DetailedAnswerModel

@@ -103,7 +103,7 @@ class AwardCommonMapper @Inject constructor(context: Context) {
         return null
     }
 
-    fun mapBgColor(key: String): Int {
+    fun mapBgColor(key: String?): Int {
         if ("strength" == key) {
             return resources.getColor(R.color.light_maroon, null)
         } else if ("endurance" == key) {
@@ -134,7 +134,7 @@ class AwardCommonMapper @Inject constructor(context: Context) {
         return null
     }
 
-    fun descriptionShort(data: AwardDataModel, level: AwardLevelModel?, receipt: AwardReceiptModel?): String? {
+    fun descriptionShort(data: AwardDataModel, level: AwardLevelModel?, receipt: AwardReceiptModel?): String {
         val key = data.key()
         var descrShort = data.descriptionShort()
         if ("selftest" == key) {

@@ -121,7 +121,7 @@ class AwardCongratsDialog(
         // Replaced before posting, so getScreenInfo reports the badge currently on screen.
         screenInfoProvider = ScreenInfoModel.createFull(UID, badgeType, "Badge", "Earned", badgeType)
         // Tracks only while the screen has focus.
-        if (screenFocusDelegate!!.isScreenFocused) {
+        if (screenFocusDelegate!!.isScreenFocused()) {
             trackingHandler!!.post(screenInfoProvider)
         }
 

@@ -7,9 +7,9 @@ import com.ixlemex.android.recycler.diff.DiffEntity
 abstract class QuestionPageUiModel : DiffEntity {
 
     abstract fun index(): Int
-    abstract fun key(): String?
+    abstract fun key(): String
     abstract fun question(): String
-    abstract fun imageUrl(): String
+    abstract fun imageUrl(): String?
     abstract fun answers(): MutableList<AnswerUiModel>
     abstract fun pickedAnswer(): AnswerUiModel?
 
@@ -35,7 +35,7 @@ abstract class QuestionPageUiModel : DiffEntity {
         abstract fun index(index: Int): Builder
         abstract fun key(key: String?): Builder
         abstract fun question(question: String): Builder
-        abstract fun imageUrl(imageUrl: String): Builder
+        abstract fun imageUrl(imageUrl: String?): Builder
         abstract fun answers(answers: List<AnswerUiModel>): Builder
         abstract fun pickedAnswer(pickedAnswer: AnswerUiModel?): Builder
         abstract fun build(): QuestionPageUiModel

@@ -60,13 +60,13 @@ class DossierDetailsFragment : DossierAppbarFragment(), DossierDetailsContract.V
 
         readyAppbar = view.findViewById(R.id.ready_appbar)
         readyAppbar!!.setTitle(screenTitle)
-        (readyAppbar!!.setAction(R.layout.button_appbar_fave) as DossierFavoriteWidget).dossierId = dataDescriptor
+        (readyAppbar!!.setAction(R.layout.button_appbar_fave) as DossierFavoriteWidget).setDossierId(dataDescriptor)
 
         webView = view.findViewById(R.id.dossier_details_wv)
         // Tapped links open in an external app; if no app can handle the link, the tap is only
         // logged.
         readyWebviewClient.setListener(object : ReadyWebviewClient.Listener {
-            override fun onLinkClicked(link: String?) {
+            override fun onLinkClicked(link: String) {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 } catch (e: ActivityNotFoundException) {

@@ -163,7 +163,7 @@ class DossierQuizFragment : DossierAppbarFragment(), DossierQuizContract.View {
     }
 
     override fun getScreenInfo(): TrackingHandler.ScreenInfoProvider {
-        return ScreenInfoModel.create(UID, arrayOf("Dossier", "Quiz", dataDescriptor, screenTitle))
+        return ScreenInfoModel.create(UID, *arrayOf("Dossier", "Quiz", dataDescriptor, screenTitle))
     }
 
 }

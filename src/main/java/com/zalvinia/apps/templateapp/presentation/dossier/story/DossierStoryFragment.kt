@@ -75,7 +75,7 @@ class DossierStoryFragment : DossierAppbarFragment(), DossierStoryContract.View 
         // All card web views share this client, so a link tapped on any page opens through
         // ACTION_VIEW. If no app handles it, the exception is only logged.
         readyWebviewClient!!.setListener(object : ReadyWebviewClient.Listener{
-            override fun onLinkClicked(link: String?) {
+            override fun onLinkClicked(link: String) {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
                 } catch (e: ActivityNotFoundException) {
@@ -120,7 +120,7 @@ class DossierStoryFragment : DossierAppbarFragment(), DossierStoryContract.View 
         readyAppbar.setTitle(uiModel!!.title())
         // When opened from favourites, the back label names the favourites category instead of the
         // model's back title.
-        if(isOpenFromFavorites()){
+        if(isOpenFromFavorites){
             readyAppbar.setBackTitle(getString(R.string.DOSSIER_CATEGORY_FAVORITES))
         } else {
             readyAppbar.setBackTitle(uiModel.backTitle())

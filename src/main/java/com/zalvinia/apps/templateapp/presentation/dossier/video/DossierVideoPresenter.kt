@@ -19,7 +19,7 @@ class DossierVideoPresenter @Inject constructor(
     override fun attachView(view: DossierVideoContract.View) {
         super.attachView(view)
         // Loads on every attach. A null descriptor throws here, before anything is subscribed.
-        dossierInteractor.getDossier(getView()!!.viewDataDescriptor!!)
+        dossierInteractor.getDossier(getView()!!.getViewDataDescriptor()!!)
                 .map({ uiMapper.map(it) })
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ getView()!!.renderData(it) }, { Logging.e(it) })
@@ -28,7 +28,7 @@ class DossierVideoPresenter @Inject constructor(
 
     override fun onFavoriteChanged(favorite: Boolean) {
         // Failures are only logged, so the view gets no feedback when saving the favourite fails.
-        dossierInteractor.setDossierFavorite(getView()!!.viewDataDescriptor!!, favorite)
+        dossierInteractor.setDossierFavorite(getView()!!.getViewDataDescriptor()!!, favorite)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxUtils.emptyConsumer(), { Logging.e(it) })

@@ -12,7 +12,7 @@ interface OnboardingFtaContract {
         fun renderData(uiModel: OnboardingFtaUiModel)
         fun showStartingPositionDialog()
         @ScreenMode
-        val screenMode: String
+        val screenMode: String?
     }
 
     /**

@@ -82,7 +82,7 @@ class OnboardingFtaPresenter @Inject constructor(
         pickerOpenSubject.onNext(Optional.absent())
     }
 
-    override fun onValueChanged(ftaParameter: TestType, value: PickerValueUiModel?) {
+    override fun onValueChanged(ftaParameter: TestType, value: PickerValueUiModel) {
         updateValue(ftaParameter, value)
     }
 

@@ -7,7 +7,7 @@ interface OnboardingHealthContract {
 
     interface View {
 
-        val uiModel: OnboardingHealthUiModel
+        val uiModel: OnboardingHealthUiModel?
 
         fun renderData(uiModel: OnboardingHealthUiModel)
 

@@ -121,7 +121,7 @@ class OnboardingHealthFragment : OnboardingReadyAppbarFragment(), OnboardingHeal
         return true
     }
 
-    override fun renderData(uiModel: OnboardingHealthUiModel?) {
+    override fun renderData(uiModel: OnboardingHealthUiModel) {
         this.uiModel = uiModel
         // Swapping models while the pager is dragging or settling is deferred; only the newest
         // list is kept and applied once the pager goes idle.

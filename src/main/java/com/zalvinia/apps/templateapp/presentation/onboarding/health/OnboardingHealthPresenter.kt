@@ -90,7 +90,7 @@ class OnboardingHealthPresenter @Inject constructor(private val infoTreeInteract
         view!!.showFeedbackDialog(isAllAnswersCorrect)
     }
 
-    override fun onAnswerPicked(pageUiModel: QuestionPageUiModel?, answerUiModel: AnswerUiModel?) {
+    override fun onAnswerPicked(pageUiModel: QuestionPageUiModel, answerUiModel: AnswerUiModel?) {
         val pickedAnswerMap = pickedAnswerSubject.value!!
 
         // Each page keeps a single answer, so a new pick overwrites the earlier one.

@@ -66,7 +66,7 @@ class OnboardingProfilePresenter @Inject constructor(
         // or any onProfileUpdated has given the subject a value.
         manageDisposable(
             userInteractor.setProfile(
-                profileUiModel = profileModelUiMapper.map(profileModelSubject.value!!)
+                model = profileModelUiMapper.map(profileModelSubject.value!!)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

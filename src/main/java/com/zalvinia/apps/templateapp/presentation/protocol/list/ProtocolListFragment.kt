@@ -221,7 +221,7 @@ class ProtocolListFragment: ReadyBaseFragment(), TabLayout.OnTabSelectedListener
             )
 
             // Only post when focused; otherwise getScreenInfo still returns the updated info.
-            if (screenFocusDelegate.isScreenFocused) {
+            if (screenFocusDelegate.isScreenFocused()) {
                 trackingHandler.post(screenInfoProvider)
             }
         }

@@ -157,11 +157,11 @@ class ProtocolListMapper @Inject constructor(private val context: Context,
     @VisibleForTesting
     internal fun mapTrainingProtocol(trainingProtocolEntryModel: TrainingProtocolEntryModel): ProtocolItemUiModel {
         val type = trainingColorMapper.colorRes(trainingProtocolEntryModel.trainingType())
-        val title: String
+        val title: String?
         var description: String
         // Non-individual trainings get a generated title. STRENGTH uses the strength text, and
         // every other type falls back to the endurance text.
-        if (!trainingProtocolEntryModel.isIndividual()) {
+        if (!trainingProtocolEntryModel.isIndividual) {
             title = trainingTextMapper.mapTitle(trainingProtocolEntryModel.trainingType(),
                     trainingProtocolEntryModel.trainingIntensity(),
                     trainingProtocolEntryModel.trainingStructure())

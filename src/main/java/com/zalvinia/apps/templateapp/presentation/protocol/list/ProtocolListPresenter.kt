@@ -76,7 +76,7 @@ class ProtocolListPresenter @Inject constructor(
      * A type code outside 0 to 3 matches no branch, but the item is still marked viewed. Marking
      * viewed is started right away, alongside the lookups, not after navigation.
      */
-    override fun onProtocolClicked(protocolUiModel: ProtocolItemUiModel?) {
+    override fun onProtocolClicked(protocolUiModel: ProtocolItemUiModel) {
         // 0: training, 1: dossier, 2: self test / FTA, 3: award
         when (protocolUiModel!!.protocolType) {
             0 -> eventDelegate.onTrainingProtocolClicked(protocolUiModel.id)
@@ -107,7 +107,7 @@ class ProtocolListPresenter @Inject constructor(
                         .compose(RxUtils.applySchedulers())
 
                 observable.subscribe({ dossier ->
-                    eventDelegate.onDossierProtocolClicked(dossier.type(), dossier.key(), dossier.title())
+                    eventDelegate.onDossierProtocolClicked(dossier.type(), dossier.key()!!, dossier.title())
                 }, { error ->
                     Logging.e(error)
                 })

@@ -97,7 +97,7 @@ class ProfileWidget : LinearLayout, OnboardingProfileAdapter.Listener {
         update()
     }
 
-    override fun onGenderPicked(gender: Gender?) {
+    override fun onGenderPicked(gender: Gender) {
         profileUiModel = profileUiModel.toBuilder().gender(gender).build()
         update()
         listener?.onProfileUpdated(profileUiModel)
@@ -156,7 +156,7 @@ class ProfileWidget : LinearLayout, OnboardingProfileAdapter.Listener {
             // When no value is stored, the dialog's starting value (e.g. 70 for weight) is written
             // into the profile, so the shown default becomes the saved value.
             if (integer == null) {
-                updateIntValue(profileField, numberPickerDialog.value)
+                updateIntValue(profileField, numberPickerDialog.getValue())
             }
         } else {
             // With nothing to pick numerically, the dialog is closed and the current profile is

@@ -71,7 +71,7 @@ final class AutoValue_AwardCongratsUiModel extends AwardCongratsUiModel {
     if (o instanceof AwardCongratsUiModel) {
       AwardCongratsUiModel that = (AwardCongratsUiModel) o;
       return this.badge.equals(that.badge())
-          && this.level.equals(that.level())
+          && (this.level == null ? that.level() == null : this.level.equals(that.level()))
           && this.color == that.color()
           && this.title.equals(that.title())
           && (this.description == null ? that.description() == null : this.description.equals(that.description()));
@@ -85,7 +85,7 @@ final class AutoValue_AwardCongratsUiModel extends AwardCongratsUiModel {
     h$ *= 1000003;
     h$ ^= badge.hashCode();
     h$ *= 1000003;
-    h$ ^= level.hashCode();
+    h$ ^= (level == null) ? 0 : level.hashCode();
     h$ *= 1000003;
     h$ ^= color;
     h$ *= 1000003;
@@ -113,9 +113,6 @@ final class AutoValue_AwardCongratsUiModel extends AwardCongratsUiModel {
     }
     @Override
     public AwardCongratsUiModel.Builder level(AwardLevelUiModel level) {
-      if (level == null) {
-        throw new NullPointerException("Null level");
-      }
       this.level = level;
       return this;
     }
@@ -142,9 +139,6 @@ final class AutoValue_AwardCongratsUiModel extends AwardCongratsUiModel {
       String missing = "";
       if (this.badge == null) {
         missing += " badge";
-      }
-      if (this.level == null) {
-        missing += " level";
       }
       if (this.color == null) {
         missing += " color";

@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
     }
 
     abstract fun badge(): AwardBadgeUiModel
-    abstract fun level(): AwardLevelUiModel
+    abstract fun level(): AwardLevelUiModel?
     abstract fun color(): Int
     abstract fun title(): String
     abstract fun description(): String?
@@ -25,7 +25,7 @@ import kotlin.jvm.JvmStatic
     @AutoValue.Builder
     abstract class Builder {
         abstract fun badge(badge: AwardBadgeUiModel): Builder
-        abstract fun level(level: AwardLevelUiModel): Builder
+        abstract fun level(level: AwardLevelUiModel?): Builder
         abstract fun title(title: String): Builder
         // Only description may be left unset; build() throws if any other property is missing.
         abstract fun description(description: String?): Builder

@@ -83,7 +83,7 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
       AwardDetailsUiModel that = (AwardDetailsUiModel) o;
       return this.title.equals(that.title())
           && this.description.equals(that.description())
-          && this.level.equals(that.level())
+          && (this.level == null ? that.level() == null : this.level.equals(that.level()))
           && this.badge.equals(that.badge())
           && (this.receiptDate == null ? that.receiptDate() == null : this.receiptDate.equals(that.receiptDate()))
           && this.receiptDates.equals(that.receiptDates());
@@ -99,7 +99,7 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
     h$ *= 1000003;
     h$ ^= description.hashCode();
     h$ *= 1000003;
-    h$ ^= level.hashCode();
+    h$ ^= (level == null) ? 0 : level.hashCode();
     h$ *= 1000003;
     h$ ^= badge.hashCode();
     h$ *= 1000003;
@@ -136,9 +136,6 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
     }
     @Override
     public AwardDetailsUiModel.Builder level(AwardLevelUiModel level) {
-      if (level == null) {
-        throw new NullPointerException("Null level");
-      }
       this.level = level;
       return this;
     }
@@ -168,9 +165,6 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
       }
       if (this.description == null) {
         missing += " description";
-      }
-      if (this.level == null) {
-        missing += " level";
       }
       if (this.badge == null) {
         missing += " badge";

@@ -15,7 +15,7 @@ abstract class AwardDetailsUiModel {
 
     abstract fun description(): String
 
-    abstract fun level(): AwardLevelUiModel
+    abstract fun level(): AwardLevelUiModel?
 
     abstract fun badge(): AwardBadgeUiModel
 
@@ -34,7 +34,7 @@ abstract class AwardDetailsUiModel {
 
         abstract fun description(description: String): Builder
 
-        abstract fun level(level: AwardLevelUiModel): Builder
+        abstract fun level(level: AwardLevelUiModel?): Builder
 
         abstract fun badge(badge: AwardBadgeUiModel): Builder
 

@@ -14,7 +14,7 @@ class DossierEntryUiMapper @Inject constructor(private val context: Context) {
     /**
      * Keeps input order, one subitem per model; an empty list maps to an empty list.
      */
-    fun mapItems(dossierModels: List<DossierModel>): List<DiffEntity> {
+    fun mapItems(dossierModels: List<DossierModel>): MutableList<DiffEntity> {
         return Stream.of(dossierModels)
                 .map(this::mapItem)
                 .toList()
@@ -27,7 +27,7 @@ class DossierEntryUiMapper @Inject constructor(private val context: Context) {
     private fun mapItem(model: DossierModel): DiffEntity {
         return DossierSubitemUiModel
                 .builder()
-                .key(model.key())
+                .key(model.key()!!)
                 .title(model.title())
                 .subtitle(mapTypeTitle(model.type()!!))
                 .type(model.type())

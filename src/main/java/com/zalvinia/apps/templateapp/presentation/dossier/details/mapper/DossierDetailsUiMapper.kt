@@ -17,7 +17,7 @@ class DossierDetailsUiMapper @Inject constructor(
         return DossierDetailsUiModel.builder()
             .title(model.title())
             .backTitle(model.parentTitle())
-            .html(htmlMapper.map(model.html(), model.css()))
+            .html(htmlMapper.map(model.html(), model.css())!!)
             .imageUrl(model.imageUrl())
             .audioUrl(model.contentUrl())
             .build()

@@ -124,7 +124,7 @@ class DossierUiMapper @Inject constructor(private val context: Context,
 
     private fun mapTab(dossierModel: DossierModel): DossierTabUiModel = DossierTabUiModel.builder()
             .title(dossierModel.title())
-            .key(dossierModel.key())
+            .key(dossierModel.key()!!)
             .build()
 
     private fun mapItems(dossierModels: List<DossierModel>?): List<DiffEntity> {
@@ -136,10 +136,10 @@ class DossierUiMapper @Inject constructor(private val context: Context,
                     model.activated.size,
                     context.getString(R.string.DOSSIER_CARD_ITEM_COUNT))
             models.add(DossierCardItemUiModel.builder()
-                    .key(model.key())
+                    .key(model.key()!!)
                     .title(model.title())
                     .subtitle(subtitle)
-                    .order(model.order())
+                    .order(model.order()!!)
                     .build())
         }
 
@@ -152,7 +152,7 @@ class DossierUiMapper @Inject constructor(private val context: Context,
 
     companion object {
         val ORDERED_COMPARATOR = Comparator<Ordered> { o1, o2 ->
-            o1.order().compareTo(o2.order())
+            o1.order()!!.compareTo(o2.order()!!)
         }
     }
 }

@@ -16,7 +16,7 @@ abstract class QuizQuestionUiModel : DiffEntity {
      */
     abstract fun answers(): List<DiffEntity>
     abstract fun id(): String
-    abstract fun result(): QuizQuestionResultUiModel
+    abstract fun result(): QuizQuestionResultUiModel?
 
     /**
      * Identity is type-only, as in the other quiz models.
@@ -31,7 +31,7 @@ abstract class QuizQuestionUiModel : DiffEntity {
         abstract fun id(id: String): Builder
         abstract fun text(text: String): Builder
         abstract fun answers(answers: List<DiffEntity>): Builder
-        abstract fun result(result: QuizQuestionResultUiModel): Builder
+        abstract fun result(result: QuizQuestionResultUiModel?): Builder
         abstract  fun build(): QuizQuestionUiModel
     }
 

@@ -36,7 +36,7 @@ class DossierStoryUiMapper @Inject internal constructor(private val htmlMapper: 
 
     private fun mapPage(model: DossierModel, css: String?): StoryPageUiModel {
         return StoryPageUiModel.builder()
-                .html(htmlMapper.mapHtml(model.html(), css))
+                .html(htmlMapper.mapHtml(model.html(), css)!!)
                 .imageUrl(model.imageUrl())
                 .build()
     }

@@ -16,7 +16,7 @@ class DossierVideoUiMapper @Inject constructor(
      */
     fun map(model: DossierModel): DossierVideoUiModel = DossierVideoUiModel.builder()
         .title(model.title())
-        .html(htmlMapper.map(model.html(), model.css()))
+        .html(htmlMapper.map(model.html(), model.css())!!)
         .imageUrl(model.imageUrl())
         .videoUrl(model.contentUrl())
         .build()

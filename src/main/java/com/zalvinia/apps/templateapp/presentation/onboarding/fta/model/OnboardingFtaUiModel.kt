@@ -7,8 +7,8 @@ import com.ixlemex.android.recycler.diff.DiffEntity
 @AutoValue
 abstract class OnboardingFtaUiModel : DiffEntity {
 
-    abstract fun picker(): FtaPickerUiModel
-    abstract fun pickerValue(): PickerValueUiModel
+    abstract fun picker(): FtaPickerUiModel?
+    abstract fun pickerValue(): PickerValueUiModel?
     abstract fun canContinue(): Boolean
     /**
      * Compared with List equals, so a change to any element or to the order makes the contents
@@ -29,8 +29,8 @@ abstract class OnboardingFtaUiModel : DiffEntity {
 
     @AutoValue.Builder
     abstract class Builder {
-        abstract fun picker(picker: FtaPickerUiModel): Builder
-        abstract fun pickerValue(pickerValue: PickerValueUiModel): Builder
+        abstract fun picker(picker: FtaPickerUiModel?): Builder
+        abstract fun pickerValue(pickerValue: PickerValueUiModel?): Builder
         abstract fun canContinue(canContinue: Boolean): Builder
         abstract fun parameters(parameters: List<DiffEntity>): Builder
 
@@ -41,6 +41,6 @@ abstract class OnboardingFtaUiModel : DiffEntity {
         /**
          * No defaults are set, so build() fails unless all four properties are given.
          */
-        fun builder() = AutoValue_OnboardingFtaUiModel.Builder()
+        fun builder(): Builder = AutoValue_OnboardingFtaUiModel.Builder()
     }
 }

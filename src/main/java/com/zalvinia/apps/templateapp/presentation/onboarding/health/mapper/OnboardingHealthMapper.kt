@@ -22,7 +22,7 @@ class OnboardingHealthMapper @Inject constructor(var imageUrlFormatter: ImageUrl
      * pickedAnswers maps question key to answer key. Questions are sorted by order, and the index
      * in that sorted list becomes the page index.
      */
-    fun map(root: InfoTreeModel, pickedAnswers: Map<String, String>, currentPageIndex: Int) =
+    fun map(root: InfoTreeModel, pickedAnswers: Map<String, String?>, currentPageIndex: Int) =
             OnboardingHealthUiModel.builder().apply {
                 val models = Stream.of(root.childNodes)
                         .sorted { q1, q2 -> q1.value.order.compareTo(q2.value.order) }

@@ -77,9 +77,9 @@ class ProtocolSelfTestResultsMapper @Inject constructor(private val context: Con
         // 12345.
         val (field, value) = when (model.type()) {
             TestType.FTA_LEGS -> Pair(context.getString(R.string.FTA_TEST1_LEGS_RESULT),
-                    distanceMapper.distanceAndUnitShort(model.rawValue()))
+                    distanceMapper.distanceAndUnitShort(model.rawValue().toDouble()))
             TestType.FTA_ARMS -> Pair(context.getString(R.string.FTA_TEST2_ARMS_RESULT),
-                    distanceMapper.distanceAndUnitShort(model.rawValue()))
+                    distanceMapper.distanceAndUnitShort(model.rawValue().toDouble()))
             TestType.FTA_CORE -> Pair(context.getString(R.string.FTA_TEST3_CORE_RESULT),
                     timeMapper.timeNumberAndUnitShort((model.rawValue() * 1000).toLong()))
             TestType.FTA_COORDINATION -> Pair(context.getString(R.string.FTA_TEST4_COORDINATION_RESULT),
@@ -97,7 +97,7 @@ class ProtocolSelfTestResultsMapper @Inject constructor(private val context: Con
             TestType.SELF_JUMP -> Pair(context.getString(R.string.SELFTEST7_JUMP),
                     ((model.rawValue() / 1000.0).pow(2.0) * 9.81 / 8 * 100).toString() + " " + context.getString(R.string.CENTIMETER))
             TestType.SELF_RUN -> Pair(context.getString(R.string.SELFTEST9_RUN),
-                    distanceMapper.distanceAndUnitShort(model.rawValue()))
+                    distanceMapper.distanceAndUnitShort(model.rawValue().toDouble()))
             /** actually we show this field as JUMP when assuming jumping to the ball **/
             TestType.SELF_JUMP_TO_BALL -> Pair(context.getString(R.string.SELFTEST_JUMP),
                     model.rawValue().toLong().toString() + " " + context.getString(R.string.MILLISECOND_SHORT))

@@ -131,9 +131,8 @@ class TrainingProtocolFragment : ReadyAppbarFragment(), TrainingProtocolContract
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    override fun getProtocolEntryId(): Long {
-        return dataDescriptor.toLong()
-    }
+    override val protocolEntryId: Long
+        get() = dataDescriptor.toLong()
 
     override fun updateData(uiModels: List<TrainingTabUiModel>) {
         // Tab keys joined with "_", e.g. keys "a" and "b" give "a_b". This is kept in the tab

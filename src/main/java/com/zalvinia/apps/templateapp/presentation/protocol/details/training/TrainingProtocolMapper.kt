@@ -112,7 +112,7 @@ class TrainingProtocolMapper @Inject constructor(
                 when {
                     // Individual entries are checked first, so they bypass the strength and
                     // endurance mappers even inside a typed list.
-                    protocol.isIndividual() -> mapIndividual(
+                    protocol.isIndividual -> mapIndividual(
                         date,
                         date_string,
                         protocol,
@@ -215,7 +215,7 @@ class TrainingProtocolMapper @Inject constructor(
      */
     private fun mapStrength(
         id: Long?, date: Date, headerText: String,
-        top2Text: String, statistics: TrainingPeriodStatisticsModel
+        top2Text: String?, statistics: TrainingPeriodStatisticsModel
     ): TrainingPeriodUiModel {
         val strengthModel = TrainingPeriodUiModel()
         
@@ -251,7 +251,7 @@ class TrainingProtocolMapper @Inject constructor(
         id: Long?,
         date: Date,
         headerText: String,
-        top2Text: String,
+        top2Text: String?,
         statistics: TrainingPeriodStatisticsModel
     ): TrainingPeriodUiModel {
         val endurancemodel = TrainingPeriodUiModel()
