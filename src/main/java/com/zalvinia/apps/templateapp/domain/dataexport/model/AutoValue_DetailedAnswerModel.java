@@ -68,7 +68,7 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     if (o instanceof DetailedAnswerModel) {
       DetailedAnswerModel that = (DetailedAnswerModel) o;
       return this.questionKey.equals(that.questionKey())
-          && this.answerKey.equals(that.answerKey())
+          && (this.answerKey == null ? that.answerKey() == null : this.answerKey.equals(that.answerKey()))
           && (this.questionTitle == null ? that.questionTitle() == null : this.questionTitle.equals(that.questionTitle()))
           && (this.answerTitle == null ? that.answerTitle() == null : this.answerTitle.equals(that.answerTitle()))
           && (this.correct == null ? that.correct() == null : this.correct.equals(that.correct()));
@@ -82,7 +82,7 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     h$ *= 1000003;
     h$ ^= questionKey.hashCode();
     h$ *= 1000003;
-    h$ ^= answerKey.hashCode();
+    h$ ^= (answerKey == null) ? 0 : answerKey.hashCode();
     h$ *= 1000003;
     h$ ^= (questionTitle == null) ? 0 : questionTitle.hashCode();
     h$ *= 1000003;
@@ -110,9 +110,6 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
     }
     @Override
     public DetailedAnswerModel.Builder answerKey(String answerKey) {
-      if (answerKey == null) {
-        throw new NullPointerException("Null answerKey");
-      }
       this.answerKey = answerKey;
       return this;
     }
@@ -136,9 +133,6 @@ final class AutoValue_DetailedAnswerModel extends DetailedAnswerModel {
       String missing = "";
       if (this.questionKey == null) {
         missing += " questionKey";
-      }
-      if (this.answerKey == null) {
-        missing += " answerKey";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);

@@ -5,7 +5,7 @@ import com.google.auto.value.AutoValue
 @AutoValue
 abstract class DetailedAnswerModel {
     abstract fun questionKey(): String
-    abstract fun answerKey(): String
+    abstract fun answerKey(): String?
     abstract fun questionTitle(): String?
     abstract fun answerTitle(): String?
     /**
@@ -24,7 +24,7 @@ abstract class DetailedAnswerModel {
     @AutoValue.Builder
     abstract class Builder {
         abstract fun questionKey(questionKey: String): Builder
-        abstract fun answerKey(answerKey: String): Builder
+        abstract fun answerKey(answerKey: String?): Builder
         abstract fun questionTitle(questionTitle: String?): Builder
         abstract fun answerTitle(answerTitle: String?): Builder
         abstract fun correct(correct: Boolean?): Builder
