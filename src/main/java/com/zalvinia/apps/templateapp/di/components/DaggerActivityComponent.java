@@ -14,14 +14,23 @@ import com.zalvinia.apps.templateapp.di.modules.ReadyActivityModule_ProvideFragm
 import com.zalvinia.apps.templateapp.domain.award.AwardCalcInteractor;
 import com.zalvinia.apps.templateapp.domain.award.AwardContributeInteractor;
 import com.zalvinia.apps.templateapp.domain.award.AwardContributeInteractor_Factory;
+import com.zalvinia.apps.templateapp.domain.award.AwardLoadInteractor;
+import com.zalvinia.apps.templateapp.domain.award.mapper.AwardMapper;
 import com.zalvinia.apps.templateapp.domain.award.mapper.AwardSnapshotMapper;
 import com.zalvinia.apps.templateapp.domain.award.mapper.AwardSnapshotMapper_Factory;
 import com.zalvinia.apps.templateapp.domain.award.repository.AwardSnapshotRepository;
 import com.zalvinia.apps.templateapp.domain.common.BulletpointParser;
 import com.zalvinia.apps.templateapp.domain.common.interactor.ProgressBarInteractor;
 import com.zalvinia.apps.templateapp.domain.common.interactor.ProgressBarInteractor_Factory;
+import com.zalvinia.apps.templateapp.domain.dataexport.DataExportInteractor;
+import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportAnswerMapper;
+import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportAwardMapper;
 import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportGoalMapper;
 import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportGoalMapper_Factory;
+import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportIndividualMapper;
+import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportPeriodMapper;
+import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportTestsMapper;
+import com.zalvinia.apps.templateapp.domain.dataexport.mapper.ExportTrainingMapper;
 import com.zalvinia.apps.templateapp.domain.dossier.DossierInteractor;
 import com.zalvinia.apps.templateapp.domain.fta.FtaInteractor;
 import com.zalvinia.apps.templateapp.domain.fta.FtaInteractor_Factory;
@@ -45,6 +54,7 @@ import com.zalvinia.apps.templateapp.domain.protocols.ProtocolMapper;
 import com.zalvinia.apps.templateapp.domain.protocols.ProtocolMapper_Factory;
 import com.zalvinia.apps.templateapp.domain.protocols.ProtocolsContributeInteractor;
 import com.zalvinia.apps.templateapp.domain.protocols.ProtocolsContributeInteractor_Factory;
+import com.zalvinia.apps.templateapp.domain.protocols.ProtocolsInteractor;
 import com.zalvinia.apps.templateapp.domain.protocols.ProtocolsRepository;
 import com.zalvinia.apps.templateapp.domain.protocols.TrainingPeriodStatisticsCalculator;
 import com.zalvinia.apps.templateapp.domain.selftest.process.SelftestProcessInteractor;
@@ -81,6 +91,8 @@ import com.zalvinia.apps.templateapp.domain.user.UserInteractor_Factory;
 import com.zalvinia.apps.templateapp.domain.user.UserRepository;
 import com.zalvinia.apps.templateapp.presentation.award.common.AwardCommonMapper;
 import com.zalvinia.apps.templateapp.presentation.award.common.AwardCommonMapper_Factory;
+import com.zalvinia.apps.templateapp.presentation.award.congrats.AwardCongratsFlow;
+import com.zalvinia.apps.templateapp.presentation.award.congrats.AwardCongratsMapper;
 import com.zalvinia.apps.templateapp.presentation.award.details.AwardDetailsDialogFragment;
 import com.zalvinia.apps.templateapp.presentation.award.details.AwardDetailsDialogFragment_MembersInjector;
 import com.zalvinia.apps.templateapp.presentation.award.details.AwardDetailsMapper;
@@ -94,12 +106,15 @@ import com.zalvinia.apps.templateapp.presentation.award.overview.AwardOverviewPr
 import com.zalvinia.apps.templateapp.presentation.common.DataDescriptorSerializer;
 import com.zalvinia.apps.templateapp.presentation.common.DataDescriptorSerializer_Factory;
 import com.zalvinia.apps.templateapp.presentation.common.ReadyWebviewClient;
+import com.zalvinia.apps.templateapp.presentation.common.ReadyWebviewClient_Factory;
 import com.zalvinia.apps.templateapp.presentation.common.hint.HintDialog;
 import com.zalvinia.apps.templateapp.presentation.common.hint.HintStarter;
 import com.zalvinia.apps.templateapp.presentation.common.hint.HintStarter_Factory;
 import com.zalvinia.apps.templateapp.presentation.common.hint.HintStorage;
 import com.zalvinia.apps.templateapp.presentation.common.mapper.BulletpointUiMapper;
 import com.zalvinia.apps.templateapp.presentation.common.mapper.DistanceMapper;
+import com.zalvinia.apps.templateapp.presentation.common.mapper.FormattedHtmlMapper;
+import com.zalvinia.apps.templateapp.presentation.common.mapper.TestTitleUiMapper;
 import com.zalvinia.apps.templateapp.presentation.common.mapper.TimeMapper;
 import com.zalvinia.apps.templateapp.presentation.common.mapper.TimeMapper_Factory;
 import com.zalvinia.apps.templateapp.presentation.common.mapper.TrainingColorMapper;
@@ -112,6 +127,7 @@ import com.zalvinia.apps.templateapp.presentation.common.message.MessageManager;
 import com.zalvinia.apps.templateapp.presentation.common.message.MessageManager_Factory;
 import com.zalvinia.apps.templateapp.presentation.common.message.MessageMapper_Factory;
 import com.zalvinia.apps.templateapp.presentation.common.message.MessageStorage;
+import com.zalvinia.apps.templateapp.presentation.common.share.ShareComponentFactory;
 import com.zalvinia.apps.templateapp.presentation.common.widget.base.ReadyBaseBottomDialog;
 import com.zalvinia.apps.templateapp.presentation.common.widget.base.ReadyBaseBottomDialog_MembersInjector;
 import com.zalvinia.apps.templateapp.presentation.common.widget.base.ReadyBaseDialog;
@@ -176,20 +192,34 @@ import com.zalvinia.apps.templateapp.presentation.goal.GoalNavigationDelegate;
 import com.zalvinia.apps.templateapp.presentation.goal.GoalNavigationDelegate_Factory;
 import com.zalvinia.apps.templateapp.presentation.goal.fitnesslevelselection.FitnesslevelSelectionFragment;
 import com.zalvinia.apps.templateapp.presentation.goal.fitnesslevelselection.FitnesslevelSelectionFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.goal.fitnesslevelselection.FitnesslevelSelectionPresenter;
+import com.zalvinia.apps.templateapp.presentation.goal.fitnesslevelselection.mapper.FitnesslevelSelectionUiMapper;
 import com.zalvinia.apps.templateapp.presentation.goal.goalconfirmation.GoalConfirmationDialog;
 import com.zalvinia.apps.templateapp.presentation.goal.goalconfirmation.GoalConfirmationDialog_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.goal.goalconfirmation.GoalConfirmationPresenter;
+import com.zalvinia.apps.templateapp.presentation.goal.goalconfirmation.mapper.GoalConfirmationUiMapper;
 import com.zalvinia.apps.templateapp.presentation.goal.individualselection.IndividualSelectionFragment;
 import com.zalvinia.apps.templateapp.presentation.goal.individualselection.IndividualSelectionFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.goal.individualselection.IndividualSelectionPresenter;
+import com.zalvinia.apps.templateapp.presentation.goal.individualselection.mapper.IndividualSelectionUiMapper;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.functiondetails.FunctionDetailsFragment;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.functiondetails.FunctionDetailsFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.goal.troop.functiondetails.FunctionDetailsPresenter;
+import com.zalvinia.apps.templateapp.presentation.goal.troop.functiondetails.mapper.FunctionDetailsUiMapper;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.functions.TroopFunctionsFragment;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.functions.TroopFunctionsFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.goal.troop.functions.TroopFunctionsPresenter;
+import com.zalvinia.apps.templateapp.presentation.goal.troop.functions.mapper.TroopFunctionsUiMapper;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.selection.TroopNavigationDelegate;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.selection.TroopNavigationDelegate_Factory;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.selection.TroopSelectionFragment;
 import com.zalvinia.apps.templateapp.presentation.goal.troop.selection.TroopSelectionFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.goal.troop.selection.TroopSelectionPresenter;
+import com.zalvinia.apps.templateapp.presentation.goal.troop.selection.mapper.TroopSelectionUiMapper;
 import com.zalvinia.apps.templateapp.presentation.goal.typeselection.GoalSelectionFragment;
 import com.zalvinia.apps.templateapp.presentation.goal.typeselection.GoalSelectionFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.goal.typeselection.GoalSelectionPresenter;
+import com.zalvinia.apps.templateapp.presentation.goal.typeselection.mapper.GoalSelectionUiMapper;
 import com.zalvinia.apps.templateapp.presentation.motivation.MotivationFragment;
 import com.zalvinia.apps.templateapp.presentation.motivation.MotivationFragment_MembersInjector;
 import com.zalvinia.apps.templateapp.presentation.motivation.MotivationPresenter;
@@ -210,22 +240,35 @@ import com.zalvinia.apps.templateapp.presentation.onboarding.OnboardingStarter;
 import com.zalvinia.apps.templateapp.presentation.onboarding.OnboardingStarter_Factory;
 import com.zalvinia.apps.templateapp.presentation.onboarding.fta.OnboardingFtaFragment;
 import com.zalvinia.apps.templateapp.presentation.onboarding.fta.OnboardingFtaFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.onboarding.fta.OnboardingFtaPresenter;
 import com.zalvinia.apps.templateapp.presentation.onboarding.fta.details.FtaDetailsFragment;
 import com.zalvinia.apps.templateapp.presentation.onboarding.fta.details.FtaDetailsFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.onboarding.fta.details.FtaDetailsPresenter;
+import com.zalvinia.apps.templateapp.presentation.onboarding.fta.mapper.OnboardingFtaUiMapper;
 import com.zalvinia.apps.templateapp.presentation.onboarding.health.OnboardingHealthFragment;
 import com.zalvinia.apps.templateapp.presentation.onboarding.health.OnboardingHealthFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.onboarding.health.OnboardingHealthPresenter;
+import com.zalvinia.apps.templateapp.presentation.onboarding.health.mapper.OnboardingHealthMapper;
 import com.zalvinia.apps.templateapp.presentation.onboarding.intro.OnboardingIntroFragment;
 import com.zalvinia.apps.templateapp.presentation.onboarding.intro.OnboardingIntroFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.onboarding.intro.OnboardingIntroPresenter;
 import com.zalvinia.apps.templateapp.presentation.onboarding.profile.OnboardingProfileFragment;
 import com.zalvinia.apps.templateapp.presentation.onboarding.profile.OnboardingProfileFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.onboarding.profile.OnboardingProfilePresenter;
+import com.zalvinia.apps.templateapp.presentation.onboarding.profile.mapper.OnboardingProfileUiMapper;
 import com.zalvinia.apps.templateapp.presentation.onboarding.startingposition.StartingPositionDialog;
 import com.zalvinia.apps.templateapp.presentation.onboarding.startingposition.StartingPositionDialog_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.onboarding.startingposition.StartingPositionPresenter;
+import com.zalvinia.apps.templateapp.presentation.onboarding.startingposition.model.StartingPositionUiMapper;
 import com.zalvinia.apps.templateapp.presentation.onboarding.trainingtime.TrainingTimeDelegate;
 import com.zalvinia.apps.templateapp.presentation.onboarding.trainingtime.TrainingTimeDelegate_Factory;
 import com.zalvinia.apps.templateapp.presentation.onboarding.trainingtime.TrainingTimeFragment;
 import com.zalvinia.apps.templateapp.presentation.onboarding.trainingtime.TrainingTimeFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.onboarding.trainingtime.TrainingTimePresenter;
+import com.zalvinia.apps.templateapp.presentation.onboarding.trainingtime.mapper.TrainingTimeUiMapper;
 import com.zalvinia.apps.templateapp.presentation.privacy.PrivacyFragment;
 import com.zalvinia.apps.templateapp.presentation.privacy.PrivacyFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.privacy.PrivacyPresenter;
 import com.zalvinia.apps.templateapp.presentation.protocol.ProtocolNavigator;
 import com.zalvinia.apps.templateapp.presentation.protocol.ProtocolNavigator_Factory;
 import com.zalvinia.apps.templateapp.presentation.protocol.details.self_test.ProtocolSelfTestResultsFragment;
@@ -249,9 +292,11 @@ import com.zalvinia.apps.templateapp.presentation.self_test.details.SelftestDeta
 import com.zalvinia.apps.templateapp.presentation.self_test.details.mapper.SelftestDetailsUiMapper;
 import com.zalvinia.apps.templateapp.presentation.self_test.intro.SelftestIntroFragment;
 import com.zalvinia.apps.templateapp.presentation.self_test.intro.SelftestIntroFragment_MembersInjector;
+import com.zalvinia.apps.templateapp.presentation.self_test.intro.SelftestIntroPresenter;
 import com.zalvinia.apps.templateapp.presentation.self_test.overview.SelftestOverviewFragment;
 import com.zalvinia.apps.templateapp.presentation.self_test.overview.SelftestOverviewFragment_MembersInjector;
 import com.zalvinia.apps.templateapp.presentation.self_test.overview.SelftestOverviewPresenter;
+import com.zalvinia.apps.templateapp.presentation.self_test.overview.mapper.SelftestOverviewUiMapper;
 import com.zalvinia.apps.templateapp.presentation.self_test.process.SelftestProcessFragment;
 import com.zalvinia.apps.templateapp.presentation.self_test.process.SelftestProcessFragment_MembersInjector;
 import com.zalvinia.apps.templateapp.presentation.self_test.process.SelftestProcessPresenter;
@@ -347,6 +392,7 @@ import com.zalvinia.apps.templateapp.presentation.unit_exercises.UnitExercisesFr
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.UnitExercisesFragment_MembersInjector;
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.UnitExercisesMapper;
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.UnitExercisesMapper_Factory;
+import com.zalvinia.apps.templateapp.presentation.unit_exercises.UnitExercisesPresenter;
 import com.zalvinia.apps.templateapp.utils.analytics.ScreenFocusDelegate;
 import com.zalvinia.apps.templateapp.utils.analytics.ScreenFocusDelegate_Factory;
 import com.zalvinia.apps.templateapp.utils.analytics.TrackingHandler;
@@ -372,6 +418,7 @@ import com.zalvinia.modules.corelib.domain.info.InfoItemRepository;
 import com.zalvinia.modules.corelib.domain.info.InfoTreeInteractor;
 import com.zalvinia.modules.corelib.domain.info.InfoTreeInteractor_Factory;
 import com.zalvinia.modules.corelib.domain.info.MenuInteractor;
+import com.zalvinia.modules.corelib.domain.preload.PreloadInteractor;
 import com.zalvinia.modules.corelib.domain.services.RegistrationInteractor;
 import com.zalvinia.modules.corelib.domain.services.RegistrationInteractor_Factory;
 import com.zalvinia.modules.corelib.domain.services.ServicesRepository;
@@ -1411,6 +1458,384 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The repository is passed through unwrapped. A null result throws here instead of reaching
     // the presenter.
     return new AudioWidgetPresenter(Preconditions.checkNotNull(applicationComponent.provideAudioSettingsRepository(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private AWLLinksParser getAWLLinksParser() {
+    return new AWLLinksParser(
+        Preconditions.checkNotNull(
+            applicationComponent.controllerNamesToFragmentsMap(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private FormattedHtmlMapper getFormattedHtmlMapper() {
+    return new FormattedHtmlMapper(provideContextProvider.get());
+  }
+
+  private TestTitleUiMapper getTestTitleUiMapper() {
+    return new TestTitleUiMapper(provideContextProvider.get());
+  }
+
+  private SelftestOverviewUiMapper getSelftestOverviewUiMapper() {
+    return new SelftestOverviewUiMapper(
+        getTestTitleUiMapper(),
+        Preconditions.checkNotNull(
+            applicationComponent.imageUrlFormatter(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private InfoTreeInteractor getInfoTreeInteractor() {
+    return InfoTreeInteractor_Factory.newInstance(
+        Preconditions.checkNotNull(
+            applicationComponent.provideInfoItemRepository(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private PreloadInteractor getPreloadInteractor() {
+    return new PreloadInteractor(
+        Preconditions.checkNotNull(
+            applicationComponent.providePreloadRepository(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ReadyWebviewClient getReadyWebviewClient() {
+    return injectReadyWebviewClient(ReadyWebviewClient_Factory.newInstance(getPreloadInteractor()));
+  }
+
+  private ShareComponentFactory getShareComponentFactory() {
+    return new ShareComponentFactory(
+        provideActivityProvider.get(),
+        Preconditions.checkNotNull(
+            applicationComponent.provideTrackingHandler(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ProtocolsInteractor getProtocolsInteractor() {
+    return new ProtocolsInteractor(
+        Preconditions.checkNotNull(
+            applicationComponent.provideProtocolsRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            applicationComponent.provideIndividualActivityRepository(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private AwardMapper getAwardMapper() {
+    return new AwardMapper(
+        Preconditions.checkNotNull(
+            applicationComponent.provideCheckersFactory(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private AwardLoadInteractor getAwardLoadInteractor() {
+    return new AwardLoadInteractor(
+        Preconditions.checkNotNull(
+            applicationComponent.provideAwardDataRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            applicationComponent.provideAwardReceiptRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        getAwardMapper());
+  }
+
+  private AwardCongratsMapper getAwardCongratsMapper() {
+    return new AwardCongratsMapper(awardCommonMapperProvider.get());
+  }
+
+  private AwardCongratsFlow getAwardCongratsFlow() {
+    return new AwardCongratsFlow(
+        getAwardLoadInteractor(),
+        getAwardCongratsMapper(),
+        provideContextProvider.get());
+  }
+
+  private TrainingInteractor getTrainingInteractor() {
+    return new TrainingInteractor(
+        Preconditions.checkNotNull(
+            applicationComponent.provideWeekTrainingRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        DoubleCheck.lazy(trainingCalculationInteractorProvider),
+        Preconditions.checkNotNull(
+            applicationComponent.provideTrainingUnitInteractor(),
+            "Cannot return null from a non-@Nullable component method"),
+        DoubleCheck.lazy(protocolsContributeInteractorProvider),
+        DoubleCheck.lazy(awardContributeInteractorProvider),
+        DoubleCheck.lazy(WeekMapper_Factory.create()),
+        provideContextProvider.get());
+  }
+
+  private SelftestInteractor getSelftestInteractor() {
+    return new SelftestInteractor(
+        Preconditions.checkNotNull(
+            applicationComponent.provideSelftestProcessInteractor(),
+            "Cannot return null from a non-@Nullable component method"),
+        getTestPointsSelectorInteractor(),
+        Preconditions.checkNotNull(
+            applicationComponent.provideSelftestResultsRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        getAwardContributeInteractor(),
+        getProtocolsContributeInteractor(),
+        getTrainingInteractor());
+  }
+
+  private FtaInteractor getFtaInteractor() {
+    return new FtaInteractor(
+        Preconditions.checkNotNull(
+            applicationComponent.provideFtaResultsRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        DoubleCheck.lazy(testPointsSelectorInteractorProvider),
+        DoubleCheck.lazy(awardContributeInteractorProvider),
+        getProtocolsContributeInteractor(),
+        getTrainingInteractor());
+  }
+
+  private ProgressBarInteractor getProgressBarInteractor() {
+    return new ProgressBarInteractor(getFtaInteractor(), getSelftestInteractor());
+  }
+
+  private OnboardingStarter getOnboardingStarter() {
+    return new OnboardingStarter(
+        getOnboardingInteractor(),
+        getSelftestInteractor(),
+        provideActivityProvider.get());
+  }
+
+  private FitnesslevelMapper getFitnesslevelMapper() {
+    return new FitnesslevelMapper(provideContextProvider.get());
+  }
+
+  private IndividualFocusMapper getIndividualFocusMapper() {
+    return new IndividualFocusMapper(provideContextProvider.get());
+  }
+
+  private GoalMapper getGoalMapper() {
+    return new GoalMapper(getFitnesslevelMapper(), getIndividualFocusMapper());
+  }
+
+  private ExportGoalMapper getExportGoalMapper() {
+    return new ExportGoalMapper(getFitnesslevelMapper(), getIndividualFocusMapper());
+  }
+
+  private TroopsMapper getTroopsMapper() {
+    return new TroopsMapper(
+        Preconditions.checkNotNull(
+            applicationComponent.imageUrlFormatter(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            applicationComponent.provideGson(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private TroopInteractor getTroopInteractor() {
+    return new TroopInteractor(
+        getInfoTreeInteractor(),
+        getInfoItemInteractor(),
+        getTroopsMapper());
+  }
+
+  private GoalInteractor getGoalInteractor() {
+    return new GoalInteractor(
+        Preconditions.checkNotNull(
+            applicationComponent.provideUserRepository(),
+            "Cannot return null from a non-@Nullable component method"),
+        getGoalMapper(),
+        getExportGoalMapper(),
+        getTroopInteractor(),
+        getTrainingInteractor());
+  }
+
+  private ExportPeriodMapper getExportPeriodMapper() {
+    return new ExportPeriodMapper(new TrainingPeriodStatisticsCalculator());
+  }
+
+  private DataExportInteractor getDataExportInteractor() {
+    return new DataExportInteractor(
+        getUserInteractor(),
+        getGoalInteractor(),
+        getInfoTreeInteractor(),
+        Preconditions.checkNotNull(
+            applicationComponent.provideDossierInteractor(),
+            "Cannot return null from a non-@Nullable component method"),
+        getProtocolsInteractor(),
+        getAwardLoadInteractor(),
+        new ExportAnswerMapper(),
+        new ExportTestsMapper(),
+        new ExportAwardMapper(),
+        new ExportIndividualMapper(),
+        getExportPeriodMapper(),
+        new ExportTrainingMapper(),
+        Preconditions.checkNotNull(
+            applicationComponent.provideDataExportRepository(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private UnitExercisesPresenter getUnitExercisesPresenter() {
+    return new UnitExercisesPresenter(getInfoItemInteractor(), unitExercisesMapperProvider.get());
+  }
+
+  private PrivacyPresenter getPrivacyPresenter() {
+    return new PrivacyPresenter(
+        getOnboardingInteractor(),
+        getInfoItemInteractor(),
+        getCSSInteractor(),
+        getFormattedHtmlMapper(),
+        standardNavigationProvider.get());
+  }
+
+  private OnboardingIntroPresenter getOnboardingIntroPresenter() {
+    return new OnboardingIntroPresenter(
+        onboardingNavigationDelegateProvider.get(),
+        getOnboardingInteractor());
+  }
+
+  private OnboardingHealthMapper getOnboardingHealthMapper() {
+    return new OnboardingHealthMapper(
+        Preconditions.checkNotNull(
+            applicationComponent.imageUrlFormatter(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private OnboardingHealthPresenter getOnboardingHealthPresenter() {
+    return new OnboardingHealthPresenter(
+        getInfoTreeInteractor(),
+        onboardingNavigationDelegateProvider.get(),
+        getOnboardingHealthMapper(),
+        Preconditions.checkNotNull(
+            applicationComponent.provideTrackingHandler(),
+            "Cannot return null from a non-@Nullable component method"),
+        getDataExportInteractor());
+  }
+
+  private OnboardingProfilePresenter getOnboardingProfilePresenter() {
+    return new OnboardingProfilePresenter(
+        new OnboardingProfileUiMapper(),
+        new ProfileModelUiMapper(),
+        onboardingNavigationDelegateProvider.get(),
+        getUserInteractor());
+  }
+
+  private GoalSelectionUiMapper getGoalSelectionUiMapper() {
+    return new GoalSelectionUiMapper(provideContextProvider.get());
+  }
+
+  private GoalSelectionPresenter getGoalSelectionPresenter() {
+    return new GoalSelectionPresenter(
+        getGoalSelectionUiMapper(),
+        goalNavigationDelegateProvider.get());
+  }
+
+  private TroopSelectionUiMapper getTroopSelectionUiMapper() {
+    return new TroopSelectionUiMapper(provideContextProvider.get());
+  }
+
+  private TroopSelectionPresenter getTroopSelectionPresenter() {
+    return new TroopSelectionPresenter(
+        getTroopSelectionUiMapper(),
+        troopNavigationDelegateProvider.get(),
+        getTroopInteractor());
+  }
+
+  private TroopFunctionsUiMapper getTroopFunctionsUiMapper() {
+    return new TroopFunctionsUiMapper(provideContextProvider.get());
+  }
+
+  private TroopFunctionsPresenter getTroopFunctionsPresenter() {
+    return new TroopFunctionsPresenter(
+        getTroopFunctionsUiMapper(),
+        getTroopInteractor(),
+        getGoalInteractor());
+  }
+
+  private FunctionDetailsUiMapper getFunctionDetailsUiMapper() {
+    return new FunctionDetailsUiMapper(
+        provideContextProvider.get(),
+        Preconditions.checkNotNull(
+            applicationComponent.imageUrlFormatter(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private FunctionDetailsPresenter getFunctionDetailsPresenter() {
+    return new FunctionDetailsPresenter(getFunctionDetailsUiMapper(), getTroopInteractor());
+  }
+
+  private FitnesslevelSelectionUiMapper getFitnesslevelSelectionUiMapper() {
+    return new FitnesslevelSelectionUiMapper(getFitnesslevelMapper());
+  }
+
+  private FitnesslevelSelectionPresenter getFitnesslevelSelectionPresenter() {
+    return new FitnesslevelSelectionPresenter(
+        getGoalInteractor(),
+        getFitnesslevelSelectionUiMapper());
+  }
+
+  private IndividualSelectionUiMapper getIndividualSelectionUiMapper() {
+    return new IndividualSelectionUiMapper(getIndividualFocusMapper());
+  }
+
+  private IndividualSelectionPresenter getIndividualSelectionPresenter() {
+    return new IndividualSelectionPresenter(
+        getGoalInteractor(),
+        getIndividualSelectionUiMapper());
+  }
+
+  private GoalConfirmationUiMapper getGoalConfirmationUiMapper() {
+    return new GoalConfirmationUiMapper(provideContextProvider.get());
+  }
+
+  private GoalConfirmationPresenter getGoalConfirmationPresenter() {
+    return new GoalConfirmationPresenter(
+        getGoalInteractor(),
+        getGoalConfirmationUiMapper(),
+        goalNavigationDelegateProvider.get(),
+        getOnboardingInteractor());
+  }
+
+  private OnboardingFtaUiMapper getOnboardingFtaUiMapper() {
+    return new OnboardingFtaUiMapper(provideContextProvider.get());
+  }
+
+  private OnboardingFtaPresenter getOnboardingFtaPresenter() {
+    return new OnboardingFtaPresenter(
+        getOnboardingFtaUiMapper(),
+        onboardingNavigationDelegateProvider.get(),
+        getGoalInteractor(),
+        getFtaInteractor(),
+        getTestPointsSelectorInteractor(),
+        getAwardCongratsFlow());
+  }
+
+  private FtaDetailsPresenter getFtaDetailsPresenter() {
+    return new FtaDetailsPresenter(getCSSInteractor(), getFormattedHtmlMapper());
+  }
+
+  private TrainingTimePresenter getTrainingTimePresenter() {
+    return new TrainingTimePresenter(
+        getUserInteractor(),
+        new TrainingTimeUiMapper(),
+        trainingTimeDelegateProvider.get(),
+        provideContextProvider.get());
+  }
+
+  private StartingPositionUiMapper getStartingPositionUiMapper() {
+    return new StartingPositionUiMapper(provideContextProvider.get());
+  }
+
+  private StartingPositionPresenter getStartingPositionPresenter() {
+    return new StartingPositionPresenter(
+        getUserInteractor(),
+        getGoalInteractor(),
+        getProgressBarInteractor(),
+        getStartingPositionUiMapper(),
+        getOnboardingInteractor(),
+        onboardingNavigationDelegateProvider.get(),
+        getFtaInteractor(),
+        getProtocolsContributeInteractor(),
+        Preconditions.checkNotNull(
+            applicationComponent.provideAppSettings(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SelftestIntroPresenter getSelftestIntroPresenter() {
+    return new SelftestIntroPresenter(selftestNavigationDelegateProvider.get());
   }
 
   /**
