@@ -14,7 +14,7 @@ public class CSSInteractor {
 	private final InfoItemRepository mRepository;
 
 	@Inject
-	protected CSSInteractor(InfoItemRepository repository) {
+	public CSSInteractor(InfoItemRepository repository) {
 		mRepository = repository;
 	}
 

@@ -22,7 +22,7 @@ public class InfoItemInteractor {
 	private final InfoItemRepository mRepository;
 
 	@Inject
-	protected InfoItemInteractor(InfoItemRepository repository) {
+	public InfoItemInteractor(InfoItemRepository repository) {
 		mRepository = repository;
 	}
 

@@ -19,7 +19,7 @@ public class InfoTreeInteractor {
 	private final InfoItemRepository mRepository;
 
 	@Inject
-	protected InfoTreeInteractor(InfoItemRepository repository) {
+	public InfoTreeInteractor(InfoItemRepository repository) {
 		mRepository = repository;
 	}
 
