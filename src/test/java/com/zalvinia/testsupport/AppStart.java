@@ -138,6 +138,22 @@ public final class AppStart {
     }
 
     /**
+     * Closes the app as the user does (all its activities stopped and destroyed) and runs the main
+     * looper past the app's delayed stops, so that its process-wide updater is torn down and the
+     * next start in this JVM begins as in a new process.
+     */
+    public void close() {
+        for (int i = mStack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = mStack.remove(i);
+            if (i == mStack.size()) {
+                controller.pause().stop(); // the ones below are stopped already
+            }
+            controller.destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    /**
      * Opens a link as a notification does: the app's navigator (of the activity in front) opens
      * the activity it picks for the link; the host then starts it like any other.
      */

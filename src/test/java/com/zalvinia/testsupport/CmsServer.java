@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
@@ -22,14 +24,26 @@ public final class CmsServer {
     private CmsServer() {
     }
 
-    /** Starts the server with its own content, unless this JVM already did. */
+    /**
+     * Starts the server with its own content, unless this JVM already did (this class may be
+     * loaded twice: by JUnit and by Robolectric's sandbox, whose copy then uses the running one).
+     */
     public static synchronized void start() {
-        if (sServer != null && sServer.isAlive()) {
+        if (sServer != null && sServer.isAlive() || listening()) {
             return;
         }
         sServer = launch(PORT, null);
         Process server = sServer;
         Runtime.getRuntime().addShutdownHook(new Thread(() -> stop(server)));
+    }
+
+    private static boolean listening() {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("localhost", PORT), 500);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Stops the server that start() began, if it runs (start() begins a new one). */

@@ -20,10 +20,16 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 
 /** The getUpdate rules of the content server, over plain HTTP: newer than the asked version, per language. */
 public class CmsServerGetUpdateTest {
+
+    @AfterClass
+    public static void stopServer() {
+        CmsServer.stop();
+    }
 
     private static JsonObject get(int port, String query) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + port + "/api/getUpdate?" + query).openConnection();
