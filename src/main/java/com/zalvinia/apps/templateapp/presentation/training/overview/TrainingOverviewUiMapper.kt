@@ -40,6 +40,7 @@ class TrainingOverviewUiMapper
         if (onboardingState != OnboardingState.FINISHED) {
             return TrainingOverviewUiModel.builder()
                     .mode(OverviewMode.ONBOARDING_UNFINISHED)
+                    .pages(emptyList())
                     .onboardingState(onboardingState)
                     .build()
         }
@@ -49,6 +50,7 @@ class TrainingOverviewUiMapper
             // interrupted selftest
             return TrainingOverviewUiModel.builder()
                     .mode(OverviewMode.SELFTEST_UNFINISHED)
+                    .pages(emptyList())
                     .selftestUnfinishedUiModel(SelftestUnfinishedUiModel.create(trainingOverviewModel.weekIndex() + 1))
                     .build()
         } else if (selftestReminderFullModel != null && !selftestReminderFullModel.skipped()) {
@@ -79,6 +81,7 @@ class TrainingOverviewUiMapper
             // in progress.
             return TrainingOverviewUiModel.builder()
                     .mode(OverviewMode.EMPTY)
+                    .pages(emptyList())
                     .build()
         }
     }
