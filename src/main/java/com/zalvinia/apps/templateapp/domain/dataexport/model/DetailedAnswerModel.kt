@@ -9,8 +9,8 @@ abstract class DetailedAnswerModel {
     abstract fun questionTitle(): String?
     abstract fun answerTitle(): String?
     /**
-     * Only correct may stay unset and read back null; the four strings must all be set before
-     * build().
+     * Only questionKey must be set before build(); the others may stay unset and read back null
+     * (an unanswered question has no answer).
      */
     abstract fun correct(): Boolean?
 

@@ -84,7 +84,7 @@ class MessageManager @Inject constructor(
                 .map { it.key() }
                 .collect(Collectors.toSet()) ?: emptySet()
             if (storage.isNotShown(TYPE_TROOP, troopAddedKeys)) {
-                val model = RsTipActivationUiModel.create(troopAddedKeys)
+                val model = TroopAddedUiModel.create(troopAddedKeys)
                 list.add(model)
             }
 
