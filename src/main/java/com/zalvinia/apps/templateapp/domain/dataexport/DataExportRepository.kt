@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 
 /**
- * Writes accept nullable answers and results, while reads emit non-null ones.
+ * Writes and reads take non-null answers and results.
  */
 interface DataExportRepository {
     fun getQuizAnswers(): Observable<List<AnswerModel>>

@@ -4,7 +4,8 @@ import com.zalvinia.apps.templateapp.domain.trainingcalculation.model.TrainingTy
 import com.google.auto.value.AutoValue
 
 /**
- * Every field except the four nullable measurements must be set before build(), or it throws.
+ * Every field except id, skippedExercises and the four nullable measurements must be set before
+ * build(), or it throws.
  */
 @AutoValue
 abstract class ExportTrainingModel {

@@ -52,8 +52,8 @@ abstract class SelfTestOrFtaExerciseEntryModel {
         abstract fun date(date: Date): Builder
 
         /**
-         * Takes a non-null list although results() is nullable, so results() is null only when
-         * this is never called.
+         * Takes a nullable list, like results(): results() is null when this is never called or
+         * is called with null.
          */
         abstract fun results(resultModels: List<PointsResultModel>?): Builder
 

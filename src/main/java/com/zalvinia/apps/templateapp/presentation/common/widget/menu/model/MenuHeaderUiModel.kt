@@ -5,7 +5,7 @@ import com.google.auto.value.AutoValue
 import com.ixlemex.android.recycler.diff.DiffEntity
 
 /**
- * Header row; every property except imageResId must be set before build().
+ * Header row; every property except imageUrl and imageResId must be set before build().
  */
 @AutoValue
 abstract class MenuHeaderUiModel : DiffEntity {
@@ -15,7 +15,7 @@ abstract class MenuHeaderUiModel : DiffEntity {
     abstract fun goalTitle(): String
 
     /**
-     * Only nullable property, so it may stay null; equality still compares it together with the
+     * Nullable like imageUrl, so it may stay null; equality still compares it together with the
      * rest.
      */
     @DrawableRes
