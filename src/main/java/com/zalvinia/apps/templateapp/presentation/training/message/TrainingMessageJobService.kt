@@ -123,7 +123,7 @@ class TrainingMessageJobService : JobService() {
                     .setSmallIcon(R.drawable.app_white)
                     .setContentTitle(context.getString(R.string.NOTIFICATION_TRAINING_TITLE))
                     .setContentText(context.getString(content).replace("\$MOTIVATION_SENTENCE\$", motivation))
-                    .setStyle(NotificationCompat.BigTextStyle().bigText(context.getString(content)))
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(context.getString(content).replace("\$MOTIVATION_SENTENCE\$", motivation)))
                     .setAutoCancel(true)
                     .setContentIntent(pi)
             // Notification ids are 1000 plus the index. A later run reuses the same ids and
