@@ -86,7 +86,7 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
           && (this.level == null ? that.level() == null : this.level.equals(that.level()))
           && this.badge.equals(that.badge())
           && (this.receiptDate == null ? that.receiptDate() == null : this.receiptDate.equals(that.receiptDate()))
-          && this.receiptDates.equals(that.receiptDates());
+          && (this.receiptDates == null ? that.receiptDates() == null : this.receiptDates.equals(that.receiptDates()));
     }
     return false;
   }
@@ -105,7 +105,7 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
     h$ *= 1000003;
     h$ ^= (receiptDate == null) ? 0 : receiptDate.hashCode();
     h$ *= 1000003;
-    h$ ^= receiptDates.hashCode();
+    h$ ^= (receiptDates == null) ? 0 : receiptDates.hashCode();
     return h$;
   }
 
@@ -168,9 +168,6 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
       }
       if (this.badge == null) {
         missing += " badge";
-      }
-      if (this.receiptDates == null) {
-        missing += " receiptDates";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);

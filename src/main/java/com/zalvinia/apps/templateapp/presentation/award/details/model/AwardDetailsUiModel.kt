@@ -20,11 +20,11 @@ abstract class AwardDetailsUiModel {
     abstract fun badge(): AwardBadgeUiModel
 
     /**
-     * Only this property may be null or left unset in the builder.
+     * This and receiptDates are the only properties that may be null or left unset in the builder.
      */
     abstract fun receiptDate(): String?
 
-    abstract fun receiptDates(): List<AwardReceiptUiModel>
+    abstract fun receiptDates(): List<AwardReceiptUiModel>?
 
 
     @AutoValue.Builder
