@@ -252,7 +252,8 @@ public final class AppStart {
             String html = page != null ? page.data : shadowOf((WebView) view).getLastLoadData() != null
                     ? shadowOf((WebView) view).getLastLoadData().data : null;
             if (html != null) {
-                out.add("(web) " + Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().trim());
+                String shown = html.replaceAll("(?is)<style[^>]*>.*?</style>", ""); // a page shows no style sheet
+                out.add("(web) " + Html.fromHtml(shown, Html.FROM_HTML_MODE_COMPACT).toString().trim());
             }
         } else if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString().trim();
