@@ -1484,7 +1484,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private InfoTreeInteractor getInfoTreeInteractor() {
-    return InfoTreeInteractor_Factory.newInstance(
+    return new InfoTreeInteractor(
         Preconditions.checkNotNull(
             applicationComponent.provideInfoItemRepository(),
             "Cannot return null from a non-@Nullable component method"));

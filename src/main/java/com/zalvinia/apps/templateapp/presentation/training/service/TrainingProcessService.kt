@@ -30,7 +30,6 @@ import com.zalvinia.apps.templateapp.utils.OptionalUtils
 import com.zalvinia.modules.corelib.domain.settings.AppSettings
 import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting
 import com.google.android.gms.common.util.Strings
-import com.google.common.base.Optional
 import com.ixlemex.android.rx.CombineTransform
 import com.ixlemex.android.rx.IntervalTransform
 import com.ixlemex.android.rxutils.RxUtils
@@ -176,9 +175,9 @@ class TrainingProcessService : Service() {
         // Notification
         RxUtils.manage(this, trainingUnitInteractor.get(trainingUnitId)
                 .compose(IntervalTransform.create({ true }, 500L))
-                .compose(CombineTransform.create(
+                .compose(CombineTransform.createOpt(
                         currentLanguage.map { notificationMapper.mapContext(it) },
-                        { rhs, lhs -> Optional.fromNullable(notificationMapper.mapData(rhs, lhs)) }
+                        { rhs, lhs -> notificationMapper.mapData(rhs, lhs) }
                 ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -196,8 +195,8 @@ class TrainingProcessService : Service() {
         // Voice Cues Distance
         RxUtils.manage(this, trainingUnitInteractor.get(trainingUnitId)
                 .buffer(2,1)
-                .compose(CombineTransform.create(currentLanguage) { (old, new), lang ->
-                    Optional.fromNullable(audioMapper.mapDistance(old, new, lang))
+                .compose(CombineTransform.createOpt(currentLanguage) { (old, new), lang ->
+                    audioMapper.mapDistance(old, new, lang)
                 })
                 .switchMap { OptionalUtils.observableOrEmpty(it) }
                 .distinctUntilChanged()
