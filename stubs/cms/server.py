@@ -9,7 +9,8 @@ Routes, all under the API_URL path of content/config.json (the app's string reso
   GET  /share/<n>       the stored share as a small page
   GET  /image/[<w>x<h>/]<path>   the file content/images/<path> (unscaled)
 
-content/<lang>.json holds {"id", "source", "texts", "lists": {name: [entry]}, "deleted": {name: [{"id", "_version"}]}};
+content/<lang>.json holds {"id", "source", "texts", "lists": {name: [entry]}, "deleted": {name: [{"id", "_version"}]}},
+and each content/<lang>/*.json more "lists" and "deleted" of that language (added to its lists, by file name);
 every entry carries "_version", the content version that last changed it. The content version is the
 highest "_version" of the language. Each list name becomes a key of the getUpdate answer, with its
 "<name>_del" list of removed ids, as the app's cache nodes read them (infoItems, strengthPrograms, ...).
@@ -61,7 +62,15 @@ class Cms:
             path = os.path.join(self.dir, '%s.json' % code)
             if code and re.fullmatch(r'[a-z]{2}', code) and os.path.isfile(path):
                 with open(path, encoding='utf-8') as f:
-                    return code, json.load(f)
+                    content = json.load(f)
+                parts = os.path.join(self.dir, code)  # content/<lang>/*.json: more lists of the language
+                for name in sorted(os.listdir(parts)) if os.path.isdir(parts) else []:
+                    with open(os.path.join(parts, name), encoding='utf-8') as f:
+                        part = json.load(f)
+                    for key in ('lists', 'deleted'):
+                        for list_name, entries in part.get(key, {}).items():
+                            content.setdefault(key, {}).setdefault(list_name, []).extend(entries)
+                return code, content
         raise LookupError('no content for language %s' % lang)
 
     def check_key(self, params):

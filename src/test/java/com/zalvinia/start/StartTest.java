@@ -25,16 +25,15 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * The start through the real App and launcher, with the content server. The storage permission is
- * denied: the app's own path then starts without the expansion-file check (that licensed file is
- * not here, and its check stays in force).
+ * The start through the real App and launcher, with the content server, and the user's steps as
+ * the start command runs them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     private static final long WAIT = 30_000;
 
-    private final AppStart start = new AppStart(false);
+    private final AppStart start = new AppStart();
 
     @After
     public void closeApp() {
@@ -54,11 +53,9 @@ public class StartTest {
         assertTrue(AppStart.fragments(start.current()).get(0).startsWith("PrivacyFragment"));
 
         // accepted: the onboarding intro
-        Activity privacy = start.current();
-        CheckBox accept = privacy.findViewById(R.id.privacy_accept_cb);
-        accept.performClick();
-        assertTrue(accept.isChecked());
-        assertTrue(privacy.findViewById(R.id.privacy_continue_btn).performClick());
+        start.run("tap:Ich habe die Datenschutzerklärung gelesen und bin einverstanden.");
+        assertTrue(((CheckBox) start.current().findViewById(R.id.privacy_accept_cb)).isChecked());
+        start.run("tap:Weiter");
         assertTrue("onboarding intro, was:\n" + screen(start), start.runUntil(a ->
                 a.getClass().getSimpleName().equals("CustomFlowActivity")
                         && hasFragment(a, "OnboardingIntroFragment"), WAIT));
@@ -88,6 +85,21 @@ public class StartTest {
         } finally {
             CmsServer.start();
         }
+    }
+
+    @Test
+    public void aStepOfAViewNotShownFailsWithTheShownTexts() {
+        CmsServer.start();
+        start.launch();
+        start.settle(2000, WAIT);
+        try {
+            start.run("tap:Kein solcher Knopf");
+        } catch (AssertionError e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("no shown view \"Kein solcher Knopf\"")
+                    && e.getMessage().contains("text:      "));
+            return;
+        }
+        throw new AssertionError("the step ran");
     }
 
     private static boolean hasFragment(Activity activity, String fragmentClass) {

@@ -6,13 +6,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -25,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -41,24 +45,17 @@ import java.util.function.Predicate;
 
 /**
  * The host's part of a start under Robolectric, as Android would do it: launches the launcher
- * activity of the manifest (the manifest's Application runs first), answers the storage-permission
- * prompt, runs the main looper while the app's background work goes on, starts each activity the
- * app asks for and finishes those the app finishes, and describes the screen shown. It supplies
- * no class of the app.
+ * activity of the manifest (the manifest's Application runs first), runs the main looper while the
+ * app's background work goes on, starts each activity the app asks for and finishes those the app
+ * finishes, runs the user's steps (see {@link #run(String)}) and describes the screen shown. It
+ * supplies no class of the app.
  */
 public final class AppStart {
 
     private static final long STEP_MS = 50;
 
-    private final boolean mGrantPermissions;
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
-    private ShadowActivity.PermissionsRequest mAnswered;
     private long mLastChange = System.currentTimeMillis();
-
-    /** @param grantPermissions the answer to the app's permission prompts */
-    public AppStart(boolean grantPermissions) {
-        mGrantPermissions = grantPermissions;
-    }
 
     public static Application application() {
         return RuntimeEnvironment.getApplication();
@@ -110,15 +107,10 @@ public final class AppStart {
     /** One turn: the main looper runs what is due (its clock moves on), then the host reacts. */
     public void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
-        try {
-            Thread.sleep(STEP_MS / 2);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        answerPermissionPrompt();
+        sleep(STEP_MS / 2);
         Intent next = shadowOf(application()).getNextStartedActivity();
         if (next != null) {
-            // an intent for the system (e.g. its permission prompt, answered above) has no activity here
+            // an intent for the system (e.g. a share chooser) has no activity here
             if (next.getComponent() == null && next.resolveActivity(application().getPackageManager()) != null) {
                 next.setComponent(next.resolveActivity(application().getPackageManager()));
             }
@@ -187,30 +179,248 @@ public final class AppStart {
         return current();
     }
 
-    /** Answers the last permission prompt of the activity in front, once. */
-    private void answerPermissionPrompt() {
-        Activity activity = current();
-        if (activity == null) {
+
+    // ---- the user's steps
+
+    /**
+     * Runs one step of the user's, then the app until it settles:
+     * <ul>
+     * <li>{@code tap:TEXT} taps the shown view whose text (or description) is TEXT, in a dialog in front first;
+     * {@code tap:@id/NAME} the shown view of that resource name;</li>
+     * <li>{@code type:LABEL=VALUE} types VALUE into the field whose hint or label is LABEL and ends the input
+     * as the keyboard's done key does;</li>
+     * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
+     * where that opens the picker); a date is given as YYYY-MM-DD;</li>
+     * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run.</li>
+     * </ul>
+     * A step whose view is not shown fails with the texts that are shown.
+     */
+    public void run(String step) {
+        int colon = step.indexOf(':');
+        String kind = colon < 0 ? step.trim() : step.substring(0, colon).trim();
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (kind) {
+            case "tap":
+                tap(find(arg, null));
+                break;
+            case "type":
+                type(arg);
+                break;
+            case "pick":
+                pick(arg);
+                break;
+            case "back":
+                Dialog dialog = shownDialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    current().onBackPressed();
+                }
+                break;
+            case "wait":
+                long end = System.currentTimeMillis() + (long) (Double.parseDouble(arg) * 1000);
+                while (System.currentTimeMillis() < end) { // the app's clock keeps up with the time
+                    step();
+                    sleep(STEP_MS / 2);
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        idle(1500, 30_000);
+    }
+
+    /** Runs the app until nothing has changed in front for quietMillis (at most maxMillis). */
+    public void idle(long quietMillis, long maxMillis) {
+        long start = System.currentTimeMillis();
+        runUntil(a -> System.currentTimeMillis() - Math.max(start, mLastChange) >= quietMillis, maxMillis);
+    }
+
+    /** The dialog in front, if one shows. */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog : null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    /**
+     * The shown view whose text, hint or description is the label (or the view of the resource name
+     * after "@id/"), in a dialog in front first; with a type, the first view of that type at or
+     * after the label in layout order.
+     */
+    private View find(String label, Class<? extends View> type) {
+        String id = label.startsWith("@id/") ? label.substring(4) : null;
+        for (View root : roots()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (int i = 0; i < views.size(); i++) {
+                if (!matches(views.get(i), label, id)) {
+                    continue;
+                }
+                if (type == null) {
+                    return views.get(i);
+                }
+                for (int j = i; j < views.size(); j++) {
+                    if (type.isInstance(views.get(j))) {
+                        return views.get(j);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no shown view \"" + label + "\"" + (type != null ? " with a " + type.getSimpleName() : "")
+                + "; shown:\n" + describe(current()));
+    }
+
+    private static boolean matches(View view, String label, String id) {
+        if (id != null) {
+            return view.getId() != View.NO_ID && view.getResources() != null
+                    && id.equals(safeEntryName(view));
+        }
+        if (label.equals(String.valueOf(view.getContentDescription()))) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            return label.equals(text.getText().toString().trim())
+                    || text.getHint() != null && label.equals(text.getHint().toString().trim());
+        }
+        return false;
+    }
+
+    private static String safeEntryName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null; // an id made in code
+        }
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (!view.isShown()) {
             return;
         }
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == mAnswered) {
-            return;
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
         }
-        mAnswered = request;
-        String[] permissions = request.requestedPermissions;
-        int[] results = new int[permissions.length];
-        for (int i = 0; i < permissions.length; i++) {
-            results[i] = mGrantPermissions ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+    }
+
+    /** Taps the view as a finger does: the nearest clickable view at it, or its row in a list. */
+    private void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView && !v.isClickable()) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.isClickable() && v.isEnabled()) {
+                v.performClick();
+                return;
+            }
         }
-        if (mGrantPermissions) {
-            shadowOf(application()).grantPermissions(permissions);
+        throw new AssertionError("\"" + view + "\" is shown but takes no tap; shown:\n" + describe(current()));
+    }
+
+    private void type(String arg) {
+        int eq = arg.indexOf('=');
+        EditText field = (EditText) find(arg.substring(0, eq), EditText.class);
+        field.requestFocus();
+        field.setText(arg.substring(eq + 1));
+        field.setSelection(field.length());
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    private void pick(String arg) {
+        int eq = arg.indexOf('=');
+        String label = arg.substring(0, eq);
+        String value = arg.substring(eq + 1);
+        View picker = findPicker(label);
+        if (picker == null) { // the label opens the picker, e.g. in a dialog
+            tap(find(label, null));
+            idle(500, 5_000);
+            picker = findPicker(null);
+        }
+        if (picker instanceof NumberPicker) {
+            NumberPicker numbers = (NumberPicker) picker;
+            String[] shown = numbers.getDisplayedValues();
+            int index = -1;
+            for (int i = 0; shown != null && i < shown.length; i++) {
+                if (value.equals(shown[i].trim())) {
+                    index = numbers.getMinValue() + i;
+                }
+            }
+            if (index < 0) {
+                index = Integer.parseInt(value);
+            }
+            try { // as a scroll of the wheel: the value changes and its listener is told
+                Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                set.setAccessible(true);
+                set.invoke(numbers, index, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (picker instanceof DatePicker) {
+            String[] date = value.split("-");
+            ((DatePicker) picker).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1,
+                    Integer.parseInt(date[2]));
+        } else if (picker instanceof Spinner) {
+            Spinner spinner = (Spinner) picker;
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (value.equals(String.valueOf(spinner.getItemAtPosition(i)).trim())) {
+                    spinner.setSelection(i);
+                    return;
+                }
+            }
+            throw new AssertionError("\"" + value + "\" is not in " + label);
         } else {
-            shadowOf(application()).denyPermissions(permissions);
+            throw new AssertionError("no picker at \"" + label + "\"; shown:\n" + describe(current()));
         }
-        activity.onRequestPermissionsResult(request.requestCode, permissions, results);
-        System.out.println("permission " + String.join(", ", permissions) + ": "
-                + (mGrantPermissions ? "granted" : "denied"));
+    }
+
+    /** The first number, date or list picker at or after the label (null: the first one in front). */
+    private View findPicker(String label) {
+        List<Class<? extends View>> types = List.of(NumberPicker.class, DatePicker.class, Spinner.class);
+        if (label != null) {
+            for (Class<? extends View> type : types) {
+                try {
+                    return find(label, type);
+                } catch (AssertionError e) {
+                    // not this kind
+                }
+            }
+            return null;
+        }
+        for (View root : roots()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View view : views) {
+                if (types.stream().anyMatch(type -> type.isInstance(view))) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     // ---- the screen
@@ -283,8 +493,8 @@ public final class AppStart {
         for (String text : texts(activity.getWindow().getDecorView())) {
             out.append("text:      ").append(text.replace("\n", "\n           ")).append('\n');
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             for (String text : texts(dialog.getWindow().getDecorView())) {
                 out.append("dialog:    ").append(text).append('\n');
             }

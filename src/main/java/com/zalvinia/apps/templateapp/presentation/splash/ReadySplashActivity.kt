@@ -1,6 +1,5 @@
 package com.zalvinia.apps.templateapp.presentation.splash
 
-import android.Manifest
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -112,11 +111,11 @@ class ReadySplashActivity : SplashActivity(), IDownloaderClient {
     }
 
     /**
-     * The next step asks for the storage permission (see PermissionResultCallback); every route
-     * then runs through migration and the onboarding checks.
+     * The usual next step runs through migration and the onboarding checks like every other route
+     * out of the splash.
      */
     override fun navigateToTheNextAndClose() {
-        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(PermissionResultCallback(this))
+        startApplication1()
     }
 
     /**

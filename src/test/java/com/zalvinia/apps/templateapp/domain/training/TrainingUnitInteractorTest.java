@@ -48,7 +48,7 @@ public class TrainingUnitInteractorTest {
 
     private static final long WAIT = 30_000;
 
-    private final AppStart start = new AppStart(false);
+    private final AppStart start = new AppStart();
     private final AtomicReference<TrainingUnitModel> unit = new AtomicReference<>();
 
     @After
