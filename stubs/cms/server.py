@@ -8,6 +8,8 @@ Routes, all under the API_URL path of content/config.json (the app's string reso
   POST /Share           {f,l,t,id?,data}   stores the share, answers its title, url and image
   GET  /share/<n>       the stored share as a small page
   GET  /image/[<w>x<h>/]<path>   the file content/images/<path> (unscaled)
+  POST /admin/content   {"parts": folder}   from now on also serves the part files <folder>/<lang>/*.json
+  GET  /admin/devices   the stored devices
 
 content/<lang>.json holds {"id", "source", "texts", "lists": {name: [entry]}, "deleted": {name: [{"id", "_version"}]}},
 and each content/<lang>/*.json more "lists" and "deleted" of that language (added to its lists, by file name);
@@ -53,6 +55,7 @@ class Cms:
             self.config = json.load(f)
         self.api = self.config['apiUrl'].rstrip('/')
         self.devices = {}
+        self.extra = []  # folders of more part files, added by POST /admin/content
         self.shares = []
         self.lock = threading.Lock()
 
@@ -63,13 +66,13 @@ class Cms:
             if code and re.fullmatch(r'[a-z]{2}', code) and os.path.isfile(path):
                 with open(path, encoding='utf-8') as f:
                     content = json.load(f)
-                parts = os.path.join(self.dir, code)  # content/<lang>/*.json: more lists of the language
-                for name in sorted(os.listdir(parts)) if os.path.isdir(parts) else []:
-                    with open(os.path.join(parts, name), encoding='utf-8') as f:
-                        part = json.load(f)
-                    for key in ('lists', 'deleted'):
-                        for list_name, entries in part.get(key, {}).items():
-                            content.setdefault(key, {}).setdefault(list_name, []).extend(entries)
+                for parts in [os.path.join(d, code) for d in [self.dir] + self.extra]:  # <dir>/<lang>/*.json
+                    for name in sorted(os.listdir(parts)) if os.path.isdir(parts) else []:
+                        with open(os.path.join(parts, name), encoding='utf-8') as f:
+                            part = json.load(f)
+                        for key in ('lists', 'deleted'):
+                            for list_name, entries in part.get(key, {}).items():
+                                content.setdefault(key, {}).setdefault(list_name, []).extend(entries)
                 return code, content
         raise LookupError('no content for language %s' % lang)
 
@@ -156,6 +159,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(200, dumps(answer))
         if path and path.startswith('/image/'):
             return self.image(re.sub(r'^\d+x\d+/', '', path[len('/image/'):]))
+        if path == '/admin/devices':
+            return self.send(200, dumps(self.cms.devices))
         match = re.fullmatch(r'/share/(\d+)', path or '')
         if match and 0 < int(match.group(1)) <= len(self.cms.shares):
             share = self.cms.shares[int(match.group(1)) - 1]
@@ -172,6 +177,9 @@ class Handler(BaseHTTPRequestHandler):
             return self.send(400, dumps({'status': 'error', 'errorMessage': 'body is not JSON'}))
         if path == '/registerDevice':
             return self.send(200, dumps(self.cms.check_key(body) or self.cms.register_device(body)))
+        if path == '/admin/content':
+            self.cms.extra.append(os.path.abspath(body['parts']))
+            return self.send(200, dumps({'status': 'success', 'version': self.cms.get_update({})['version']}))
         if path == '/Share':
             base = 'http://%s' % self.headers.get('Host')
             return self.send(200, dumps(self.cms.check_key(body) or self.cms.share(body, base)))

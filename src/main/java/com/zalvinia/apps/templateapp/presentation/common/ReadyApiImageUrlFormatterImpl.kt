@@ -39,7 +39,7 @@ class ReadyApiImageUrlFormatterImpl @Inject constructor(
         } else {
             Uri.Builder()
                 .scheme(appSettings.getSetting(CoreSetting.SCHEME) as String?)
-                .authority(appSettings.getSetting(CoreSetting.AUTHORITY) as String?)
+                .encodedAuthority(appSettings.getSetting(CoreSetting.AUTHORITY) as String?)
                 .path("${appSettings.getSetting(CoreSetting.API_URL) as String}/image/${width}x$height")
                 .appendEncodedPath(imagePath)
                 .build()
@@ -53,7 +53,7 @@ class ReadyApiImageUrlFormatterImpl @Inject constructor(
         } else {
             Uri.Builder()
                 .scheme(appSettings.getSetting(CoreSetting.SCHEME) as String?)
-                .authority(appSettings.getSetting(CoreSetting.AUTHORITY) as String?)
+                .encodedAuthority(appSettings.getSetting(CoreSetting.AUTHORITY) as String?)
                 .path("${appSettings.getSetting(CoreSetting.API_URL) as String}/image")
                 .appendEncodedPath(imagePath)
                 .build()

@@ -74,7 +74,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
 
         String unscaledName = mTarget.getUnscaledName(url);
         for (PreloadSource source : mSources) {
-            if (source.exists(unscaledName)) {
+            if (!TextUtils.isEmpty(unscaledName) && source.exists(unscaledName)) {
                 InputStream inputStream = source.open(unscaledName);
                 return inputStream;
             }
