@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
@@ -16,6 +21,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.webkit.WebView;
@@ -24,6 +30,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +45,10 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -191,7 +204,12 @@ public final class AppStart {
      * as the keyboard's done key does;</li>
      * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
      * where that opens the picker); a date is given as YYYY-MM-DD;</li>
-     * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run.</li>
+     * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run (as many real
+     * seconds: a java.util.Timer, e.g. the content updater's, runs on real time);</li>
+     * <li>{@code serve:FOLDER} makes the running content server serve the part files FOLDER/&lt;lang&gt;/*.json
+     * too (the server's content changes while the app runs);</li>
+     * <li>{@code push:LINK=TEXT} delivers a push message (payload TEXT, link LINK) to the manifest's messaging
+     * service as Firebase does, prints the notification it posts and taps it.</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
      */
@@ -224,10 +242,67 @@ public final class AppStart {
                     sleep(STEP_MS / 2);
                 }
                 break;
+            case "serve":
+                serve(arg);
+                break;
+            case "push":
+                push(arg);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         idle(1500, 30_000);
+    }
+
+    /** Tells the running content server (CmsServer) to serve the part files of the folder too. */
+    private static void serve(String folder) {
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + CmsServer.PORT
+                    + "/api/admin/content").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.getOutputStream().write(("{\"parts\":\"" + new File(folder).getAbsolutePath() + "\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = post.getInputStream()) {
+                System.out.println("content server: " + new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("content server not reached", e);
+        }
+    }
+
+    /**
+     * Delivers a push message as Firebase does: the manifest's MESSAGING_EVENT service is created and
+     * gets the message; a notification it posts is printed and tapped (its content intent is sent).
+     */
+    private void push(String arg) {
+        int eq = arg.indexOf('=');
+        Application app = application();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        int before = shadowOf(notifications).size();
+        try {
+            Class<? extends Service> type = Class.forName(app.getPackageManager().queryIntentServices(event, 0)
+                    .get(0).serviceInfo.name).asSubclass(Service.class);
+            FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(type, event).create().get();
+            service.onMessageReceived(new RemoteMessage.Builder("push@fcm.googleapis.com")
+                    .addData("link", arg.substring(0, eq)).addData("payload", arg.substring(eq + 1)).build());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("messaging service not built", e);
+        }
+        idle(1000, 10_000);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        if (shown.size() <= before) {
+            System.out.println("notification: none");
+            return;
+        }
+        Notification notification = shown.get(shown.size() - 1);
+        System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the app until nothing has changed in front for quietMillis (at most maxMillis). */
@@ -465,6 +540,10 @@ public final class AppStart {
                 String shown = html.replaceAll("(?is)<style[^>]*>.*?</style>", ""); // a page shows no style sheet
                 out.add("(web) " + Html.fromHtml(shown, Html.FROM_HTML_MODE_COMPACT).toString().trim());
             }
+        } else if (view instanceof ImageView && view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null
+                && ((ImageView) view).getDrawable() instanceof BitmapDrawable) { // an image Glide loaded
+            Bitmap bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            out.add("(image " + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
         } else if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString().trim();
             if (view instanceof CompoundButton) {

@@ -54,6 +54,11 @@ public class CacheNodeManagerTest {
     private static final String BROKEN_UPDATE = "{\"status\":\"success\",\"id\":1,\"version\":6,\"festival\":\"broken\","
             + "\"infoItems\":[{\"id\":4,\"key\":\"news\"}],\"infoItems_del\":[2]}";
 
+    /** A newer version: changes item 2, deletes item 1 (the menu), adds item 3. */
+    private static final String NEXT_UPDATE = "{\"status\":\"success\",\"id\":1,\"version\":7,\"language\":\"de\",\"source\":\"cms\","
+            + "\"infoItems\":[{\"id\":2,\"order\":1,\"key\":\"training_overview\",\"title\":\"Trainingsplan\"},{\"id\":3,\"key\":\"news\"}],"
+            + "\"infoItems_del\":[1]}";
+
     private final ExecutorService mDbThread = Executors.newSingleThreadExecutor();
 
     private ContentCacheNodeImpl mContentCache;
@@ -106,6 +111,21 @@ public class CacheNodeManagerTest {
         assertTrue(item.isPresent());
         assertEquals(Long.valueOf(1), item.get().getParent());
         assertEquals(Long.valueOf(1612137600000L), item.get().getDate());
+    }
+
+    @Test
+    public void newerUpdateChangesAddsAndDeletesItems() throws Exception {
+        onDbThread(() -> {
+            mManager.update(FIRST_UPDATE);
+            mManager.update(NEXT_UPDATE);
+            return null;
+        });
+
+        assertEquals(Long.valueOf(7), onDbThread(mContentCache::getContent).getVersion());
+        assertEquals("Trainingsplan",
+                mInfoRepository.observeInfoItemByKey("training_overview").blockingFirst().get().getTitle());
+        assertTrue(mInfoRepository.observeInfoItemByKey("news").blockingFirst().isPresent());
+        assertFalse(mInfoRepository.observeInfoItemByKey("menu").blockingFirst().isPresent());
     }
 
     @Test
