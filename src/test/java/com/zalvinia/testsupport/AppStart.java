@@ -5,9 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
@@ -28,9 +35,14 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -40,7 +52,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -55,6 +69,8 @@ public final class AppStart {
     private static final long STEP_MS = 50;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    /** The app's started services, by class name, as Android runs them (created once, stopped on stop). */
+    private static final Map<String, ServiceController<? extends Service>> sServices = new LinkedHashMap<>();
     private long mLastChange = System.currentTimeMillis();
 
     public static Application application() {
@@ -119,6 +135,7 @@ public final class AppStart {
             }
             return;
         }
+        runServices();
         Activity current = current();
         if (current != null && current.isFinishing()) {
             mStack.remove(mStack.size() - 1).pause().stop().destroy();
@@ -142,6 +159,8 @@ public final class AppStart {
             }
             controller.destroy();
         }
+        sServices.values().forEach(ServiceController::destroy);
+        sServices.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
@@ -154,6 +173,36 @@ public final class AppStart {
         Object navigator = field(activity, "mNavigator");
         Method open = navigator.getClass().getMethod("navigateToMainActivity", Activity.class, String.class);
         open.invoke(navigator, activity, link);
+    }
+
+    /** Starts the services the app asks for (onCreate once, onStartCommand each time), stops those it stops. */
+    private void runServices() {
+        for (Intent intent; (intent = shadowOf(application()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = sServices.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("service not built: " + name, e);
+                }
+                sServices.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, 1);
+        }
+        for (Intent intent; (intent = shadowOf(application()).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = sServices.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        sServices.values().removeIf(service -> {
+            boolean stopped = shadowOf(service.get()).isStoppedBySelf();
+            if (stopped) {
+                service.destroy();
+            }
+            return stopped;
+        });
     }
 
     private Activity start(Intent intent) {
@@ -192,6 +241,12 @@ public final class AppStart {
      * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
      * where that opens the picker); a date is given as YYYY-MM-DD;</li>
      * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run.</li>
+     * <li>{@code permission:allow} / {@code permission:deny} answers the app's pending permission prompt.</li>
+     * <li>{@code accel:X,Y,Z[xN]/...} moves the phone, held upright: once the app listens to the linear
+     * acceleration sensor, each X,Y,Z (m/s², device axes, Y up) is reported N times at 50 Hz, after the
+     * rotation-vector sensor reports the upright pose (the phone's two sensors are there from this step on).</li>
+     * <li>{@code steps:N} walks N steps, 0.5 s apart, on the phone's step detector (there from this step on),
+     * once the app listens to it.</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
      */
@@ -224,10 +279,91 @@ public final class AppStart {
                     sleep(STEP_MS / 2);
                 }
                 break;
+            case "permission":
+                answerPermission(arg.trim().equals("allow"));
+                break;
+            case "accel":
+                accelerate(arg);
+                break;
+            case "steps":
+                walk(Integer.parseInt(arg.trim()));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         idle(1500, 30_000);
+    }
+
+    /** The system's permission prompt answered: the permissions granted (or not) and the result handed to the activity. */
+    private void answerPermission(boolean allow) {
+        Activity activity = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            throw new AssertionError("no permission prompt; shown:\n" + describe(activity));
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(application()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The phone's sensor of the type (added to the device where it has none yet). */
+    private static Sensor sensor(ShadowSensorManager sensors, SensorManager manager, int type) {
+        if (manager.getDefaultSensor(type) == null) {
+            sensors.addSensor(ShadowSensor.newInstance(type));
+        }
+        return manager.getDefaultSensor(type);
+    }
+
+    /** Runs the app until some listener is registered for the sensor (at most 30 s). */
+    private void awaitListener(ShadowSensorManager sensors, Sensor sensor) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (sensors.getListeners().stream().noneMatch(l -> sensors.hasListener(l, sensor))) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app does not listen to " + sensor.getName() + "; shown:\n" + describe(current()));
+            }
+            step();
+        }
+    }
+
+    private void accelerate(String arg) {
+        SensorManager manager = (SensorManager) application().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager sensors = shadowOf(manager);
+        Sensor linear = sensor(sensors, manager, Sensor.TYPE_LINEAR_ACCELERATION);
+        Sensor rotation = sensor(sensors, manager, Sensor.TYPE_ROTATION_VECTOR);
+        awaitListener(sensors, linear);
+        long t = SystemClock.elapsedRealtimeNanos();
+        float half = (float) Math.sin(Math.PI / 4); // upright: turned 90° about X (quaternion x, y, z, w)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, new float[] {half, 0f, 0f, half})
+                .setTimestamp(t).build(), rotation);
+        for (String part : arg.split("/")) {
+            String[] times = part.trim().split("x");
+            String[] xyz = times[0].split(",");
+            float[] values = {Float.parseFloat(xyz[0]), Float.parseFloat(xyz[1]), Float.parseFloat(xyz[2])};
+            for (int i = times.length > 1 ? Integer.parseInt(times[1]) : 1; i > 0; i--, t += 20_000_000L) {
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(linear, values.clone())
+                        .setTimestamp(t).build(), linear);
+            }
+        }
+    }
+
+    private void walk(int count) {
+        shadowOf(application().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_DETECTOR, true);
+        SensorManager manager = (SensorManager) application().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager sensors = shadowOf(manager);
+        Sensor detector = sensor(sensors, manager, Sensor.TYPE_STEP_DETECTOR);
+        awaitListener(sensors, detector);
+        for (int i = 0; i < count; i++) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {1f})
+                    .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), detector);
+            long end = System.currentTimeMillis() + 500;
+            while (System.currentTimeMillis() < end) { // the app's clock keeps up with the time
+                step();
+                sleep(STEP_MS / 2);
+            }
+        }
     }
 
     /** Runs the app until nothing has changed in front for quietMillis (at most maxMillis). */
@@ -498,6 +634,15 @@ public final class AppStart {
             for (String text : texts(dialog.getWindow().getDecorView())) {
                 out.append("dialog:    ").append(text).append('\n');
             }
+        }
+        for (ServiceController<? extends Service> service : sServices.values()) {
+            Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+            out.append("service:   ").append(service.get().getClass().getSimpleName());
+            if (shown != null && !shadowOf(service.get()).isForegroundStopped()) {
+                out.append(" (foreground: ").append(shown.extras.getCharSequence(Notification.EXTRA_TITLE))
+                        .append(" / ").append(shown.extras.getCharSequence(Notification.EXTRA_TEXT)).append(')');
+            }
+            out.append('\n');
         }
         return out.toString();
     }
