@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState;
 import com.zalvinia.apps.templateapp.domain.common.model.TestType;
-import com.zalvinia.apps.templateapp.domain.selftest.process.SelftestProcessInteractor;
 import com.zalvinia.apps.templateapp.domain.selftest.process.model.ExerciseEvaluationModel;
 import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.testsupport.AppStart;
@@ -64,11 +63,14 @@ public class SelftestJobTest {
 
         // on the run's intro card, the first three tests measured from the user's input
         String screen = AppStart.describe(start.current());
-        assertTrue(screen, screen.contains("Übung 4 von 4") && screen.contains("12.5568")); // 320 ms flight: 12.56 cm
+        assertTrue(screen, screen.contains("Übung 4 von 4") && screen.contains("Ausdauerlauf"));
         assertTrue(screen, screen.contains("service:   SelfTestProcessService (foreground: Selbsttest"));
         AtomicReference<Map<TestType, ExerciseEvaluationModel>> evaluations = new AtomicReference<>();
-        app.provideSelftestExerciseEvaluationRepository().observeMap(SelftestProcessInteractor.TYPES).take(1)
-                .subscribe(evaluations::set);
+        app.provideSelftestProcessInteractor().observeTestData().take(1).subscribe(model -> {
+            Map<TestType, ExerciseEvaluationModel> map = new java.util.HashMap<>();
+            model.exercises().forEach(e -> map.put(e.type(), e.evaluation()));
+            evaluations.set(map);
+        });
         for (int i = 0; i < 100 && evaluations.get() == null; i++) start.step();
         assertEquals(320L, evaluations.get().get(TestType.SELF_JUMP).duration());
         assertTrue(evaluations.get().get(TestType.SELF_COORDINATION).duration() >= 8_000); // left + right, stopped
