@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Html;
 import android.view.View;
@@ -33,13 +35,17 @@ import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -56,6 +62,7 @@ public final class AppStart {
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
     private long mLastChange = System.currentTimeMillis();
+    private Intent mShared;
 
     public static Application application() {
         return RuntimeEnvironment.getApplication();
@@ -107,6 +114,7 @@ public final class AppStart {
     /** One turn: the main looper runs what is due (its clock moves on), then the host reacts. */
     public void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+        frame();
         sleep(STEP_MS / 2);
         Intent next = shadowOf(application()).getNextStartedActivity();
         if (next != null) {
@@ -116,6 +124,8 @@ public final class AppStart {
             }
             if (next.getComponent() != null) {
                 start(next);
+            } else {
+                share(next);
             }
             return;
         }
@@ -127,6 +137,64 @@ public final class AppStart {
             }
             mLastChange = System.currentTimeMillis();
         }
+    }
+
+    /** The last intent handed to the system (e.g. a share chooser), or null. */
+    public Intent shared() {
+        return mShared;
+    }
+
+    /**
+     * An intent only the system answers (a share chooser, a mail app): printed with the extras of
+     * the intent it carries and the lines of the file it hands on (read through the app's
+     * ContentResolver, as the receiving app would).
+     */
+    private void share(Intent intent) {
+        mShared = intent;
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sent = inner != null ? inner : intent;
+        System.out.println("intent:    " + intent.getAction() + (inner != null ? " of " + sent.getAction() : "")
+                + (sent.getType() != null ? " type=" + sent.getType() : ""));
+        Bundle extras = sent.getExtras();
+        for (String key : extras != null ? extras.keySet() : List.<String>of()) {
+            Object value = extras.get(key);
+            System.out.println("extra:     " + key + "=" + (value instanceof Object[] ? Arrays.toString((Object[]) value) : value));
+        }
+        Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        if (stream != null) {
+            try (BufferedReader lines = new BufferedReader(new InputStreamReader(
+                    application().getContentResolver().openInputStream(stream), StandardCharsets.UTF_8))) {
+                lines.lines().forEach(line -> System.out.println("file:      " + line));
+            } catch (IOException e) {
+                throw new IllegalStateException("the shared file can't be read: " + stream, e);
+            }
+        }
+    }
+
+    /**
+     * The display's part: a view animation starts and runs only as frames are drawn, so while a
+     * view of the window in front has one pending, a frame of the window is drawn.
+     */
+    private void frame() {
+        Activity current = current();
+        View root = current == null ? null : current.getWindow().getDecorView();
+        if (root != null && root.getWidth() > 0 && root.getHeight() > 0 && animating(root)) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    private static boolean animating(View view) {
+        if (view.getAnimation() != null && !view.getAnimation().hasEnded()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (animating(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -191,6 +259,8 @@ public final class AppStart {
      * as the keyboard's done key does;</li>
      * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
      * where that opens the picker); a date is given as YYYY-MM-DD;</li>
+     * <li>{@code scroll:TEXT} scrolls the shown lists down, as a finger does, until the view whose text is TEXT
+     * is shown;</li>
      * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run.</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
@@ -208,6 +278,9 @@ public final class AppStart {
                 break;
             case "pick":
                 pick(arg);
+                break;
+            case "scroll":
+                scroll(arg);
                 break;
             case "back":
                 Dialog dialog = shownDialog();
@@ -332,6 +405,33 @@ public final class AppStart {
             }
         }
         throw new AssertionError("\"" + view + "\" is shown but takes no tap; shown:\n" + describe(current()));
+    }
+
+    private void scroll(String label) {
+        for (int i = 0; i < 50; i++) {
+            try {
+                find(label, null);
+                return;
+            } catch (AssertionError e) {
+                // not shown yet
+            }
+            boolean moved = false;
+            for (View root : roots()) {
+                List<View> views = new ArrayList<>();
+                collect(root, views);
+                for (View view : views) {
+                    if (view.canScrollVertically(1)) {
+                        view.scrollBy(0, view.getHeight() / 2);
+                        moved = true;
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!moved) {
+                break;
+            }
+        }
+        find(label, null); // fails with the shown texts
     }
 
     private void type(String arg) {
