@@ -69,6 +69,7 @@ class ReadyMenuMapper @Inject constructor(
         } else
         {
             headerUiModelBuilder.imageResId(R.drawable.icn_missing_conf)
+            headerUiModelBuilder.goalTitle("")
         }
 
         items.add(headerUiModelBuilder.build())
