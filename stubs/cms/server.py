@@ -179,7 +179,7 @@ class Handler(BaseHTTPRequestHandler):
 
     def image(self, rel):
         root = os.path.join(self.cms.dir, 'images')
-        file = os.path.normpath(os.path.join(root, rel))
+        file = os.path.normpath(os.path.join(root, rel if os.path.splitext(rel)[1] else rel + '.png'))  # an image id: <id>.png
         ctype = IMAGE_TYPES.get(os.path.splitext(file)[1].lower())
         if not file.startswith(root + os.sep) or not ctype or not os.path.isfile(file):
             return self.send(404, dumps({'status': 'error', 'errorMessage': 'no image ' + rel}))

@@ -113,7 +113,7 @@ public class InfoFragment extends HeaderFragment implements InfoContract.View {
 
     @Override
     public String getInfoDataDescriptor() {
-        return getDataDescriptor();
+        return getDataDescriptor() != null ? getDataDescriptor() : getScreenDescriptor();
     }
 
     /**

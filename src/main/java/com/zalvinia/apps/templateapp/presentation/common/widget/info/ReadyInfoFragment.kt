@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ViewSwitcher
+import androidx.recyclerview.widget.RecyclerView
 
 import com.zalvinia.apps.templateapp.R
 import com.zalvinia.apps.templateapp.di.components.ActivityComponent
@@ -53,8 +54,9 @@ class ReadyInfoFragment : ReadyBaseFragment(), InfoContract.View {
         // Injection must come first, because the adapter below is built from the injected
         // presenter.
         Injector.getComponent(requireContext(), ActivityComponent::class.java).inject(this)
-        screenInfo = ScreenInfoModel.create(
+        screenInfo = ScreenInfoModel.createFull(
             javaClass.name + "_" + screenDescriptor,
+            null,
             "Info Details",
             dataDescriptor,
             screenTitle)
@@ -73,6 +75,7 @@ class ReadyInfoFragment : ReadyBaseFragment(), InfoContract.View {
         detailsReadyAppbar = view.findViewById(R.id.details_ready_appbar)
         viewSwitcher = view.findViewById(R.id.view_switcher)
         detailsWebView = view.findViewById(R.id.details_wv)
+        view.findViewById<RecyclerView>(R.id.simple_hierarchy_lv).also { recyclerConfigurator.configure(it) }.adapter = adapter
 
         val context = context
         detailsWebView.webViewClient = object : CoreWebClient(context) {
@@ -110,7 +113,7 @@ class ReadyInfoFragment : ReadyBaseFragment(), InfoContract.View {
     }
 
     override fun getInfoDataDescriptor(): String {
-        return dataDescriptor
+        return dataDescriptor ?: screenDescriptor
     }
 
     override fun renderScreen(model: InfoScreenUiModel) {
