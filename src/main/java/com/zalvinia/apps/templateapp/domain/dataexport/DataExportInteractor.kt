@@ -87,8 +87,8 @@ class DataExportInteractor @Inject constructor(
         // passes here and only fails later, when its elements are read.
         return DataExportModel.builder()
             .profile(objects[0] as ProfileModel)
-            .rsDate((objects[1] as Optional<Long>).orNull())
-            .onboardingDate((objects[2] as Optional<Long>).orNull())
+            .rsDate((objects[2] as Optional<Long>).orNull())
+            .onboardingDate((objects[1] as Optional<Long>).orNull())
             .goal((objects[3] as Optional<ExportGoalModel>).orNull()!!)
             .healthCheckAnswers(objects[4] as List<DetailedAnswerModel>)
             .quizAnswers(objects[5] as List<DetailedAnswerModel>)

@@ -78,8 +78,8 @@ class DataExportDelegate @Inject constructor(
         // Goal
         dataExportModel.goal()?.let { goal ->
             csvBuilder.addEmpty()
-                .add(arrayOf("goal_key", "goal_title", "goal_subtype_key", "goal_subtype_title"))
-                .add(arrayOf(goal.key(), goal.title(), goal.subtypeKey(), goal.subtypeTitle()))
+                .add(*arrayOf("goal_key", "goal_title", "goal_subtype_key", "goal_subtype_title"))
+                .add(*arrayOf(goal.key(), goal.title(), goal.subtypeKey(), goal.subtypeTitle()))
         }
 
         // Profile
@@ -87,9 +87,9 @@ class DataExportDelegate @Inject constructor(
         // An incomplete profile is skipped. Any gender other than MALE is written as "F".
         if (profile.complete()) {
             csvBuilder.addEmpty()
-                .add(arrayOf("gender", "height", "weight", "birth"))
+                .add(*arrayOf("gender", "height", "weight", "birth"))
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         if (profile.gender() == Gender.MALE) "M" else "F",
                         profile.height().toString(),
                         profile.weight().toString(),
@@ -102,7 +102,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.tests().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "self_test_key",
                         "self_test_source",
                         "self_test_points",
@@ -125,7 +125,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.healthCheckAnswers().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "health_check_key",
                         "health_check_title",
                         "health_check_answer_key",
@@ -146,7 +146,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.trainings().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "training_id",
                         "training_type",
                         "training_duration_initial",
@@ -190,7 +190,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.individualTrainings().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "training_individual_key",
                         "training_individual_title",
                         "training_individual_type",
@@ -217,7 +217,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.trainingMonths().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "training_month_duration_executed",
                         "training_month_distance",
                         "training_month_kcal",
@@ -240,7 +240,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.trainingYears().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "training_year_duration_executed",
                         "training_year_distance",
                         "training_year_kcal",
@@ -263,7 +263,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.awards().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "award_key",
                         "award_title",
                         "award_value",
@@ -284,7 +284,7 @@ class DataExportDelegate @Inject constructor(
         if (dataExportModel.quizAnswers().isNotEmpty()) {
             csvBuilder.addEmpty()
                 .add(
-                    arrayOf(
+                    *arrayOf(
                         "quiz_key",
                         "quiz_title",
                         "quiz_answer_key",
@@ -294,7 +294,7 @@ class DataExportDelegate @Inject constructor(
                 )
             for (quiz in dataExportModel.quizAnswers()) {
                 csvBuilder.add(
-                    arrayOf(
+                    *arrayOf(
                         quiz.questionKey(),
                         quiz.questionTitle(),
                         quiz.answerKey(),
@@ -307,9 +307,9 @@ class DataExportDelegate @Inject constructor(
 
         // Dates
         csvBuilder.addEmpty()
-            .add(arrayOf("onboarding_date", "rs_start_date"))
+            .add(*arrayOf("onboarding_date", "rs_start_date"))
             .add(
-                arrayOf(
+                *arrayOf(
                     formatDate(dataExportModel.onboardingDate()),
                     formatDate(dataExportModel.rsDate())
                 )
