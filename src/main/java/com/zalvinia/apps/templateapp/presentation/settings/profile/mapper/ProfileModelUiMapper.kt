@@ -21,7 +21,7 @@ constructor() {
 
     fun map(uiModel: ProfileUiModel): ProfileModel {
         return ProfileModel.builder()
-                .gender(uiModel.gender()!!)
+                .apply { uiModel.gender()?.let { gender(it) } }
                 .height(uiModel.height())
                 .weight(uiModel.weight())
                 .year(uiModel.year())
