@@ -1,7 +1,5 @@
 package com.ixlemex.android.rx;
 
-import androidx.annotation.Nullable;
-
 import com.google.common.base.Optional;
 
 import io.reactivex.Observable;
@@ -20,15 +18,9 @@ public class CombineTransform {
 
     public static <T1, T2, R> ObservableTransformer<T1, Optional<R>> createOpt(
             Observable<? extends T2> o2,
-            OptCombiner<? super T1, ? super T2, ? extends R> combiner
+            BiFunction<? super T1, ? super T2, ? extends R> combiner
     ) {
         // RxJava 2 forbids null values, so a null combiner result becomes Optional.absent().
         return o1 -> Observable.combineLatest(o1, o2, (t1, t2) -> Optional.fromNullable(combiner.apply(t1, t2)));
-    }
-
-    /** Like BiFunction, but its result may be null (RxJava's BiFunction forbids that). */
-    public interface OptCombiner<T1, T2, R> {
-        @Nullable
-        R apply(T1 t1, T2 t2) throws Exception;
     }
 }

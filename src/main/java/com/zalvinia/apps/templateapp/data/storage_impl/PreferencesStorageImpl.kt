@@ -32,8 +32,6 @@ class PreferencesStorageImpl @Inject constructor(
         OnboardingState.fromId(sharedPreferences.getLong(KEY_ONBOARDING_FINISHED, OnboardingState.NOT_STARTED.id))!!
 
     override fun setOnboardingState(value: OnboardingState) {
-        // A null state is ignored, so the stored value is kept and never cleared through this
-        // setter.
         if (value != null) {
             sharedPreferences.edit().putLong(KEY_ONBOARDING_FINISHED, value.id).apply()
         }

@@ -25,9 +25,6 @@ class OnboardingInteractor @Inject constructor(private val preferencesRepository
         get() = preferencesRepository.isPrivacyAccepted()
         set(accept) = preferencesRepository.setPrivacyAccepted(accept)
 
-    /**
-     * Nullable in both directions. A null is passed through to the repository unchanged.
-     */
     var onboardingState: OnboardingState
         get() = preferencesRepository.getOnboardingState()
         set(state) = preferencesRepository.setOnboardingState(state)

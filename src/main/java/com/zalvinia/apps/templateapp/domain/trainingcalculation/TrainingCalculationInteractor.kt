@@ -71,7 +71,7 @@ class TrainingCalculationInteractor @Inject constructor(
 
     private fun calculateLevel(): Single<TrainingLevelModel> {
         return Single.zip(
-            levelsRepository.get().getLevels().take(1).singleOrError(),
+            levelsRepository.get().levels.take(1).singleOrError(),
             selectTestAndCalculatePoints(),
             { levels, pointsList -> calculateLevels(levels, pointsList) })
     }

@@ -4,7 +4,7 @@ import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState
 import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingStep
 
 /**
- * Plain read-write properties, unlike the Observable and Completable pairs in UserRepository.
+ * Plain getters and setters, unlike the Observable and Completable pairs in UserRepository.
  */
 interface PreferencesRepository {
     fun getOnboardingState(): OnboardingState

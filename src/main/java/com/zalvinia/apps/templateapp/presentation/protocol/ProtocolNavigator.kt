@@ -44,8 +44,6 @@ class ProtocolNavigator @Inject constructor(
     }
 
     override fun onDossierProtocolClicked(dossierType: DossierType, dossierKey: String, name: String) {
-        // dossierKey and name must be non-null here, because !! throws NullPointerException
-        // otherwise.
         dossierNavigationDelegate.onNavigateDossierItem(dossierType, dossierKey!!, name!!, false)
     }
 }

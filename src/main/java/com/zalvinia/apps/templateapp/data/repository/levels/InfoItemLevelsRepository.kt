@@ -21,7 +21,7 @@ class InfoItemLevelsRepository @Inject constructor(
     /**
      * switchMap drops the previous item's html as soon as a newer item arrives.
      */
-    private val levels: Observable<LevelsModel> = infoItemRepository
+    override val levels: Observable<LevelsModel> = infoItemRepository
         .observeInfoItemByKey("levels")
         .switchMap { OptionalUtils.observableOrEmpty(it) { item -> item!!.html } }
         .map { levelsMapper.map(it) }
@@ -31,5 +31,4 @@ class InfoItemLevelsRepository @Inject constructor(
         .replay(1)
         .refCount()
 
-    override fun getLevels(): Observable<LevelsModel> = levels
 }

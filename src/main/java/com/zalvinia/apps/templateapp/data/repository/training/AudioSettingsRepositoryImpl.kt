@@ -12,7 +12,7 @@ import javax.inject.Singleton
 class AudioSettingsRepositoryImpl @Inject constructor(context: Context) : AudioSettingsRepository {
 
     private val sharedPreferencesName = "AudioSettings"
-    private val audioStateKey = "AUDIO_STATE"
+    private val audioState = "AUDIO_STATE"
     private val statePreference: Preference<Int>
 
     init {
@@ -20,7 +20,7 @@ class AudioSettingsRepositoryImpl @Inject constructor(context: Context) : AudioS
         val rxSharedPreference = RxSharedPreferences.create(sharedPreferences)
         // An unset value reads as 0. The observable emits the current value on subscribe, then
         // every change.
-        statePreference = rxSharedPreference.getInteger(audioStateKey, 0)
+        statePreference = rxSharedPreference.getInteger(audioState, 0)
     }
 
     /**
@@ -31,7 +31,7 @@ class AudioSettingsRepositoryImpl @Inject constructor(context: Context) : AudioS
         statePreference.set(state)
     }
 
-    override val audioState: Observable<Int> get() {
+    override fun getAudioState(): Observable<Int>{
         return statePreference.asObservable()
     }
 }

@@ -7,7 +7,7 @@ abstract class AnswerModel {
     abstract fun questionKey(): String
     abstract fun answerKey(): String?
     /**
-     * Null is allowed and is the value when this is never set; build() throws if either key is
+     * Null is allowed and is the value when this is never set; build() throws if questionKey is
      * missing.
      */
     abstract fun correct(): Boolean?

@@ -13,7 +13,7 @@ interface AudioSettingsRepository {
         const val STATE_OFF = 1
     }
 
-    val audioState: Observable<Int>
+    fun getAudioState(): Observable<Int>
 
     fun setAudioState(state: Int)
 

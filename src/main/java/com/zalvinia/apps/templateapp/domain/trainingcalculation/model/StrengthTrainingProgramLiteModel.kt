@@ -6,9 +6,6 @@ import java.util.UUID
 @AutoValue
 abstract class StrengthTrainingProgramLiteModel : TrainingProgramLight {
 
-    /**
-     * Unlike the endurance lite model, id may be null here.
-     */
     abstract override fun id(): String
 
     abstract override fun serverKey(): String

@@ -22,9 +22,6 @@ sealed class TrainingProgramModel private constructor() {
         abstract fun comment(): String?
         abstract fun structure(): String?
         abstract fun totalDurationSeconds(): Int
-        /**
-         * Both the list and its elements are nullable, so callers check each level.
-         */
         abstract fun exercises(): MutableList<EnduranceTrainingExerciseModel>
 
         companion object {
@@ -50,7 +47,7 @@ sealed class TrainingProgramModel private constructor() {
         abstract fun pauseSeconds(): Int
         abstract fun totalDurationSeconds(): Int
         /**
-         * Unlike exercises() on endurance programs, the series list is non-null but may be empty.
+         * Like exercises() on endurance programs, the series list is non-null but may be empty.
          */
         abstract fun series(): MutableList<StrengthTrainingSerie>
 

@@ -7,5 +7,5 @@ interface LevelsRepository {
     /**
      * Returned as an Observable, so the levels may be emitted more than once.
      */
-    fun getLevels(): Observable<LevelsModel>
+    val levels: Observable<LevelsModel>
 }

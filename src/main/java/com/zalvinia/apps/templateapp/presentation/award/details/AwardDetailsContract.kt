@@ -13,9 +13,9 @@ interface AwardDetailsContract {
         /**
          * Both identifiers are nullable, so the view may supply neither.
          */
-        val dataKey: String?
+        fun getDataKey(): String?
 
-        val receiptId: Long?
+        fun getReceiptId(): Long?
 
         fun setBackgroundColor(color: Int)
 

@@ -28,6 +28,10 @@ import javax.inject.Inject
 
 class AwardDetailsDialogFragment : ReadyBaseDialogFragment(), AwardDetailsContract.View {
 
+    override fun getReceiptId(): Long? {
+        return receiptId
+    }
+
     @Inject
     lateinit var presenter: AwardDetailsPresenter
 
@@ -44,8 +48,10 @@ class AwardDetailsDialogFragment : ReadyBaseDialogFragment(), AwardDetailsContra
     private lateinit var receiptRv: RecyclerView
     private lateinit var receiptAdapter: ReceiptAdapter
 
-    override var dataKey: String? = null
-    override var receiptId: Long? = null
+    private var dataKey: String? = null
+    private var receiptId: Long? = null
+
+    override fun getDataKey() = dataKey
 
     private var screenInfoProvider: TrackingHandler.ScreenInfoProvider? = null
 
@@ -69,7 +75,7 @@ class AwardDetailsDialogFragment : ReadyBaseDialogFragment(), AwardDetailsContra
             // that null.
             this.receiptId = it.getSerializable(ARG_RECEIPT_ID) as Long?
 
-            screenInfoProvider = ScreenInfoModel.create(this::class.java.name + "_"+ dataKey, "Badge", "Details", dataKey!!)
+            screenInfoProvider = ScreenInfoModel.create(this::class.java.name + "_"+ dataKey, "Badge", "Details", dataKey)
         }
     }
 

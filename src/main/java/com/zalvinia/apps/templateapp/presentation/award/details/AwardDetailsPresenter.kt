@@ -14,8 +14,8 @@ class AwardDetailsPresenter @Inject constructor(private val interactor: AwardLoa
   override fun attachView(view: AwardDetailsContract.View) {
     super.attachView(view)
 
-    val key = view.dataKey
-    val receiptId = view.receiptId
+    val key = view.getDataKey()
+    val receiptId = view.getReceiptId()
 
     // Colour depends only on the key, so it is set before loading.
     view.setBackgroundColor(mapper.mapColor(key))

@@ -10,9 +10,6 @@ abstract class ShortDescriptionItemUiModel : DiffEntity {
     abstract fun title(): String?
     abstract fun text(): String?
     abstract fun imageUrl(): String?
-    /**
-     * Unlike imageUrl, the resource id may be null.
-     */
     abstract fun imageResId(): Int?
 
 

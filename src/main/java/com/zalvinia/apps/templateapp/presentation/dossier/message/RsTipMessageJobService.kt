@@ -145,7 +145,7 @@ class RsTipMessageJobService : JobService() {
         val intentEnter = ReadyMenuActivity.getCallingIntent(this, "dossiers")
 
         //URI for openning details overlay
-        val dossierUri = DossierUri.build(type, text!!, false)
+        val dossierUri = DossierUri.build(type, text, false)
         val intentDossier = ReadyAuxActivity.getCallingIntent(this, dossierUri.toString(), message.title())
 
         // Create the TaskStackBuilder.

@@ -106,9 +106,8 @@ class TrainingOverviewFragment : ReadyBaseFragment(),
 
     override fun renderData(uiModel: TrainingOverviewUiModel?) {
 
-        // Computed before the mode switch from the full page list; throws if uiModel or its mode
-        // is null.
-        val focusPosition = posHelper.getFocusPosition(uiModel!!.mode(), uiModel.pages())
+        // Computed before the mode switch from the full page list; throws if uiModel is null.
+        val focusPosition = posHelper.getFocusPosition(uiModel!!.mode()!!, uiModel.pages())
 
         when (uiModel.mode()) {
             OverviewMode.EMPTY                -> {
@@ -118,7 +117,7 @@ class TrainingOverviewFragment : ReadyBaseFragment(),
             }
             OverviewMode.ONBOARDING_UNFINISHED -> {
                 // ONBOARDING_UNFINISHED requires onboardingState to be set, otherwise this throws.
-                onboardingUnfinishedWidget.renderData(uiModel.onboardingState())
+                onboardingUnfinishedWidget.renderData(uiModel.onboardingState()!!)
                 onboardingUnfinishedWidget.visibility = View.VISIBLE
                 selftestUnfinishedWidget.visibility = View.GONE
                 viewPager.visibility = View.GONE
@@ -126,7 +125,7 @@ class TrainingOverviewFragment : ReadyBaseFragment(),
             OverviewMode.SELFTEST_UNFINISHED  -> {
                 // SELFTEST_UNFINISHED requires selftestUnfinishedUiModel to be set, otherwise this
                 // throws.
-                selftestUnfinishedWidget.renderData(uiModel.selftestUnfinishedUiModel())
+                selftestUnfinishedWidget.renderData(uiModel.selftestUnfinishedUiModel()!!)
                 onboardingUnfinishedWidget.visibility = View.GONE
                 selftestUnfinishedWidget.visibility = View.VISIBLE
                 viewPager.visibility = View.GONE

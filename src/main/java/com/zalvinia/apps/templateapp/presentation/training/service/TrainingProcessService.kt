@@ -30,6 +30,7 @@ import com.zalvinia.apps.templateapp.utils.OptionalUtils
 import com.zalvinia.modules.corelib.domain.settings.AppSettings
 import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting
 import com.google.android.gms.common.util.Strings
+import com.google.common.base.Optional
 import com.ixlemex.android.rx.CombineTransform
 import com.ixlemex.android.rx.IntervalTransform
 import com.ixlemex.android.rxutils.RxUtils
@@ -175,9 +176,9 @@ class TrainingProcessService : Service() {
         // Notification
         RxUtils.manage(this, trainingUnitInteractor.get(trainingUnitId)
                 .compose(IntervalTransform.create({ true }, 500L))
-                .compose(CombineTransform.createOpt(
+                .compose(CombineTransform.create(
                         currentLanguage.map { notificationMapper.mapContext(it) },
-                        { rhs, lhs -> notificationMapper.mapData(rhs, lhs) }
+                        { rhs, lhs -> Optional.fromNullable(notificationMapper.mapData(rhs, lhs)) }
                 ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -195,8 +196,8 @@ class TrainingProcessService : Service() {
         // Voice Cues Distance
         RxUtils.manage(this, trainingUnitInteractor.get(trainingUnitId)
                 .buffer(2,1)
-                .compose(CombineTransform.createOpt(currentLanguage) { (old, new), lang ->
-                    audioMapper.mapDistance(old, new, lang)
+                .compose(CombineTransform.create(currentLanguage) { (old, new), lang ->
+                    Optional.fromNullable(audioMapper.mapDistance(old, new, lang))
                 })
                 .switchMap { OptionalUtils.observableOrEmpty(it) }
                 .distinctUntilChanged()
@@ -205,7 +206,7 @@ class TrainingProcessService : Service() {
                 .subscribe({ pack -> audioPlayer.setAudioPack(pack) }, { Timber.e(it) }))
 
         // Turn On/Off Sound
-        RxUtils.manage(this, audioSettingsRepository.audioState
+        RxUtils.manage(this, audioSettingsRepository.getAudioState()
                 .compose(RxUtils.applySchedulers())
                 .subscribe({
                     // An audio state of 0 means sound on. Every other value turns it off.

@@ -47,7 +47,7 @@ class ScreenInfoModel private constructor(
         fun create(uid: String, screenNameSingle: Single<String>) = createFull(uid, null, screenNameSingle)
 
         @JvmStatic
-        fun create(uid: String, vararg pathSegments: String): ScreenInfoModel {
+        fun create(uid: String, vararg pathSegments: String?): ScreenInfoModel {
             // fromCallable defers the join until subscription and repeats it on every
             // subscription.
             return createFull(uid, null, Single.fromCallable { PathUtil.join(*pathSegments) })

@@ -36,7 +36,7 @@ class QuizAnswersMapper @Inject constructor() {
     fun mapToModel(entity: QuizAnswerEntity): AnswerModel {
         return AnswerModel.builder()
                 .questionKey(entity.questionKey!!)
-                .answerKey(entity.answerKey!!)
+                .answerKey(entity.answerKey)
                 .correct(entity.correct)
                 .build()
     }

@@ -13,9 +13,6 @@ class FitnesslevelViewBinder(private val listener: Listener) : CheckableCardView
         return ""
     }
 
-    /**
-     * Both holder and model must be non-null, because !! throws otherwise.
-     */
     override fun onBindViewHolder(holder: ViewHolder, model: FitnesslevelUiModel) {
         holder!!.titleTv.setText(model!!.title())
         holder.subtitleTv.setText(model.description())

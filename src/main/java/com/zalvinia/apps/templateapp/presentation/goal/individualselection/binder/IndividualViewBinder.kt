@@ -13,7 +13,6 @@ class IndividualViewBinder(private val listener: Listener) : CheckableCardViewBi
     override fun onTitleRequested(model: IndividualUiModel): CharSequence = ""
 
     override fun onBindViewHolder(holder: CheckableCardViewBinder.ViewHolder, uiModel: IndividualUiModel) {
-        // Holder and model must both be non-null, or this throws a NullPointerException.
         holder!!.titleTv.text = uiModel!!.title()
         holder.subtitleTv.text = uiModel.subtitle()
         holder.imageIv.setImageResource(uiModel.imageResId())

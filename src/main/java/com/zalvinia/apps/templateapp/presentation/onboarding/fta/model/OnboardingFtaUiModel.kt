@@ -39,7 +39,7 @@ abstract class OnboardingFtaUiModel : DiffEntity {
 
     companion object {
         /**
-         * No defaults are set, so build() fails unless all four properties are given.
+         * No defaults are set, so build() fails unless canContinue and parameters are given.
          */
         fun builder(): Builder = AutoValue_OnboardingFtaUiModel.Builder()
     }

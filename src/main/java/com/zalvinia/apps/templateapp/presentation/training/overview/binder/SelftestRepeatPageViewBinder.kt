@@ -27,7 +27,6 @@ class SelftestRepeatPageViewBinder(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, model: SelftestRepeatUiModel) {
-        // Holder and model must both be non-null; a null in either throws here.
         val context = holder!!.pageView.context
         val subtitle = context.getString(R.string.REPEAT_SELFTEST_WEEK)
             .replace("\$WEEK\$", model!!.week().toString())

@@ -16,7 +16,7 @@ class AudioWidgetPresenter @Inject constructor(
         // Each emitted state is pushed to the attached view; errors are only logged, so the widget
         // keeps its last state.
         manageDisposable(
-            audioSettings.audioState
+            audioSettings.getAudioState()
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ this@AudioWidgetPresenter.view!!.setState(it) }, { Logging.e(it) })
         )
