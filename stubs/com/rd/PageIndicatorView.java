@@ -40,21 +40,13 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
         }
     };
 
-    public PageIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public PageIndicatorView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PageIndicatorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         mRadius = Math.round(3 * density);
         mSpacing = Math.round(8 * density);
         TypedArray a = context.obtainStyledAttributes(attrs,
-                new int[]{android.R.attr.colorControlNormal, android.R.attr.colorControlActivated}, defStyleAttr, 0);
+                new int[]{android.R.attr.colorControlNormal, android.R.attr.colorControlActivated}, 0, 0);
         mColor = a.getColor(0, 0x4D000000);
         mSelectedColor = a.getColor(1, 0xFF000000);
         a.recycle();

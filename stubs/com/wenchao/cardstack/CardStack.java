@@ -61,16 +61,8 @@ public class CardStack extends FrameLayout {
         }
     };
 
-    public CardStack(Context context) {
-        this(context, null);
-    }
-
     public CardStack(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CardStack(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 

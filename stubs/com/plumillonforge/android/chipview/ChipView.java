@@ -18,16 +18,8 @@ public class ChipView extends ViewGroup {
     private ChipViewAdapter mAdapter;
     private OnChipClickListener mListener;
 
-    public ChipView(Context context) {
-        this(context, null);
-    }
-
     public ChipView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ChipView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mSpacing = Math.round(4 * getResources().getDisplayMetrics().density);
     }
 

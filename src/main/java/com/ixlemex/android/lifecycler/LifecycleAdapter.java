@@ -7,31 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * A component that an activity or fragment hands its lifecycle events to (see addLifecycle).
+ * A component that an activity or fragment hands its saved state and results to (see addLifecycle).
  * Every callback does nothing here; components override the ones they need.
  */
 public class LifecycleAdapter {
-
-    /**
-     * Called from the host's onCreate, right after restoreState.
-     */
-    public void onCreate() {
-    }
-
-    public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
-    }
-
-    public void onDestroy() {
-    }
 
     /**
      * Gets the host's saved state in its onCreate; null on a fresh start.

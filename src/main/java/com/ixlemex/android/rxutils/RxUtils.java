@@ -6,11 +6,6 @@ import java.util.Map;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.CompletableTransformer;
-import io.reactivex.Flowable;
-import io.reactivex.FlowableTransformer;
-import io.reactivex.Maybe;
-import io.reactivex.MaybeSource;
-import io.reactivex.MaybeTransformer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -23,8 +18,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-
-import org.reactivestreams.Publisher;
 
 public final class RxUtils {
     /**
@@ -60,7 +53,7 @@ public final class RxUtils {
     }
 
     /**
-     * Subscribes on the io scheduler and delivers on the main thread; fits every RxJava 2 type.
+     * Subscribes on the io scheduler and delivers on the main thread; fits Observable, Single and Completable.
      */
     public static <T> SchedulersTransformer<T> applySchedulers() {
         return new SchedulersTransformer<>();
@@ -77,7 +70,7 @@ public final class RxUtils {
     }
 
     public static final class SchedulersTransformer<T> implements ObservableTransformer<T, T>,
-            FlowableTransformer<T, T>, SingleTransformer<T, T>, MaybeTransformer<T, T>, CompletableTransformer {
+            SingleTransformer<T, T>, CompletableTransformer {
 
         @Override
         public ObservableSource<T> apply(Observable<T> upstream) {
@@ -85,17 +78,7 @@ public final class RxUtils {
         }
 
         @Override
-        public Publisher<T> apply(Flowable<T> upstream) {
-            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        }
-
-        @Override
         public SingleSource<T> apply(Single<T> upstream) {
-            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        }
-
-        @Override
-        public MaybeSource<T> apply(Maybe<T> upstream) {
             return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 

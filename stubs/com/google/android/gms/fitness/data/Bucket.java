@@ -3,23 +3,8 @@
 // answers no buckets.
 package com.google.android.gms.fitness.data;
 
-import java.util.List;
-
-public final class Bucket {
-
-    private final List<DataSet> mDataSets;
-
-    Bucket(List<DataSet> dataSets) {
-        mDataSets = dataSets;
-    }
+public abstract class Bucket {
 
     /** The bucket's data set of that type, or null. */
-    public DataSet getDataSet(DataType dataType) {
-        for (DataSet dataSet : mDataSets) {
-            if (dataSet.getDataType() == dataType) {
-                return dataSet;
-            }
-        }
-        return null;
-    }
+    public abstract DataSet getDataSet(DataType dataType);
 }

@@ -2,26 +2,9 @@
 // rebuilt): a sensor or app that provides one type of data. This device has none.
 package com.google.android.gms.fitness.data;
 
-public final class DataSource {
+public abstract class DataSource {
 
-    private final DataType mDataType;
-    private final String mStreamName;
+    public abstract DataType getDataType();
 
-    DataSource(DataType dataType, String streamName) {
-        mDataType = dataType;
-        mStreamName = streamName;
-    }
-
-    public DataType getDataType() {
-        return mDataType;
-    }
-
-    public String getStreamName() {
-        return mStreamName;
-    }
-
-    @Override
-    public String toString() {
-        return mStreamName;
-    }
+    public abstract String getStreamName();
 }

@@ -36,9 +36,4 @@ public final class DataType {
     public String getReadScope() {
         return mReadScope;
     }
-
-    @Override
-    public String toString() {
-        return mName;
-    }
 }

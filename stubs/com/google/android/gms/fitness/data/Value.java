@@ -2,27 +2,11 @@
 // rebuilt): one value of a data point, which may be unset.
 package com.google.android.gms.fitness.data;
 
-public final class Value {
+public abstract class Value {
 
-    static final Value UNSET = new Value(false, 0f);
+    public abstract boolean isSet();
 
-    private final boolean mSet;
-    private final float mValue;
+    public abstract float asFloat();
 
-    Value(boolean set, float value) {
-        mSet = set;
-        mValue = value;
-    }
-
-    public boolean isSet() {
-        return mSet;
-    }
-
-    public float asFloat() {
-        return mValue;
-    }
-
-    public int asInt() {
-        return (int) mValue;
-    }
+    public abstract int asInt();
 }

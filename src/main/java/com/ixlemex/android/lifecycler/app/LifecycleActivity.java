@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Activity that hands its lifecycle events, activity results and permission results to the
+ * Activity that hands its saved state, activity results and permission results to the
  * components added with addLifecycle, in the order they were added. A component added after an
  * event has passed does not get that event.
  */
@@ -34,48 +34,7 @@ public class LifecycleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         for (LifecycleAdapter lifecycle : mLifecycles) {
             lifecycle.restoreState(savedInstanceState);
-            lifecycle.onCreate();
         }
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        for (LifecycleAdapter lifecycle : mLifecycles) {
-            lifecycle.onStart();
-        }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        for (LifecycleAdapter lifecycle : mLifecycles) {
-            lifecycle.onResume();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        for (LifecycleAdapter lifecycle : mLifecycles) {
-            lifecycle.onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        for (LifecycleAdapter lifecycle : mLifecycles) {
-            lifecycle.onStop();
-        }
-        super.onStop();
-    }
-
-    @Override
-    protected void onDestroy() {
-        for (LifecycleAdapter lifecycle : mLifecycles) {
-            lifecycle.onDestroy();
-        }
-        super.onDestroy();
     }
 
     @Override

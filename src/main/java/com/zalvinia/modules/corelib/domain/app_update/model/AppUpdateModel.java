@@ -22,56 +22,28 @@ public class AppUpdateModel {
         mVersion = version;
     }
 
-    public Boolean getMandatory() {
-        return mMandatory;
-    }
-
     public void setMandatory(Boolean mandatory) {
         mMandatory = mandatory;
-    }
-
-    public String getTitle() {
-        return mTitle;
     }
 
     public void setTitle(String title) {
         mTitle = title;
     }
 
-    public String getAlert() {
-        return mAlert;
-    }
-
     public void setAlert(String alert) {
         mAlert = alert;
-    }
-
-    public String getUrl() {
-        return mUrl;
     }
 
     public void setUrl(String url) {
         mUrl = url;
     }
 
-    public String getLangCode() {
-        return mLangCode;
-    }
-
     public void setLangCode(String langCode) {
         mLangCode = langCode;
     }
 
-    public Long getTimestamp() {
-        return mTimestamp;
-    }
-
     public void setTimestamp(Long timestamp) {
         mTimestamp = timestamp;
-    }
-
-    public String getCurrentVersion() {
-        return mCurrentVersion;
     }
 
     public void setCurrentVersion(String currentVersion) {

@@ -21,8 +21,4 @@ public class ShareModel {
     public String getUrl() {
         return mUrl;
     }
-
-    public String getImage() {
-        return mImage;
-    }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 /**
  * Image URLs of the event CMS: "{API_URL}/image/{path}" on the configured server, scaled images
- * under "{API_URL}/image/{width}x{height}/{path}" with the fill mode and the format as parameters.
+ * under "{API_URL}/image/{width}x{height}/{path}".
  */
 public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
 
@@ -31,8 +31,6 @@ public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
             return null;
         }
         return imageUri("/image/" + width + "x" + height, imagePath)
-                .appendQueryParameter("mode", mode == ScaledImageMode.AspectFill ? "fill" : "fit")
-                .appendQueryParameter("type", type.name())
                 .build()
                 .toString();
     }

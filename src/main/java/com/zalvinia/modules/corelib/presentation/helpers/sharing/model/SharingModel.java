@@ -7,16 +7,8 @@ public class SharingModel {
     private String mSubject;
     private String mText;
 
-    public String getSubject() {
-        return mSubject;
-    }
-
     public void setSubject(String subject) {
         mSubject = subject;
-    }
-
-    public String getText() {
-        return mText;
     }
 
     public void setText(String text) {
