@@ -27,15 +27,15 @@ public class DiskMapper {
     }
 
     DownloadModel toModel(DownloadDbDto dto) {
-        return new DownloadModel(dto.url, DownloadState.valueOf(dto.state), dto.filePath,
-                dto.throwable != null ? new Exception(dto.throwable) : null,
-                dto.total, dto.received, dto.timestamp);
+        return new DownloadModel(dto.getUrl(), DownloadState.valueOf(dto.getState()), dto.getFilePath(),
+                dto.getThrowable() != null ? new Exception(dto.getThrowable()) : null,
+                dto.getTotal(), dto.getReceived(), dto.getTimestamp());
     }
 
     Map<String, DownloadModel> toModelMap(List<DownloadDbDto> dtos) {
         Map<String, DownloadModel> map = new HashMap<>();
         for (DownloadDbDto dto : dtos) {
-            map.put(dto.url, toModel(dto));
+            map.put(dto.getUrl(), toModel(dto));
         }
         return map;
     }
@@ -49,6 +49,6 @@ public class DiskMapper {
     }
 
     DownloadParams toParams(ParamsDbDto dto) {
-        return DownloadParams.create(dto.url, dto.fileName);
+        return DownloadParams.create(dto.getUrl(), dto.getFileName());
     }
 }

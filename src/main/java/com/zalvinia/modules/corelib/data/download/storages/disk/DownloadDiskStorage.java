@@ -147,8 +147,8 @@ public class DownloadDiskStorage implements DownloadStorage {
         @Override
         void putParam(ParamsDbDto paramsDbDto) {
             ContentValues values = new ContentValues();
-            values.put(DiskContract.Params.Columns.URL, paramsDbDto.url);
-            values.put(DiskContract.Params.Columns.FILE_NAME, paramsDbDto.fileName);
+            values.put(DiskContract.Params.Columns.URL, paramsDbDto.getUrl());
+            values.put(DiskContract.Params.Columns.FILE_NAME, paramsDbDto.getFileName());
             mHelper.getWritableDatabase().insertWithOnConflict(DiskContract.Params.TABLE_NAME, null,
                     values, SQLiteDatabase.CONFLICT_REPLACE);
         }
@@ -156,13 +156,13 @@ public class DownloadDiskStorage implements DownloadStorage {
         @Override
         void putState(DownloadDbDto dto) {
             ContentValues values = new ContentValues();
-            values.put(DiskContract.Downloads.Columns.URL, dto.url);
-            values.put(DiskContract.Downloads.Columns.STATE, dto.state);
-            values.put(DiskContract.Downloads.Columns.FILE_PATH, dto.filePath);
-            values.put(DiskContract.Downloads.Columns.THROWABLE, dto.throwable);
-            values.put(DiskContract.Downloads.Columns.TOTAL, dto.total);
-            values.put(DiskContract.Downloads.Columns.RECEIVED, dto.received);
-            values.put(DiskContract.Downloads.Columns.TIMESTAMP, dto.timestamp);
+            values.put(DiskContract.Downloads.Columns.URL, dto.getUrl());
+            values.put(DiskContract.Downloads.Columns.STATE, dto.getState());
+            values.put(DiskContract.Downloads.Columns.FILE_PATH, dto.getFilePath());
+            values.put(DiskContract.Downloads.Columns.THROWABLE, dto.getThrowable());
+            values.put(DiskContract.Downloads.Columns.TOTAL, dto.getTotal());
+            values.put(DiskContract.Downloads.Columns.RECEIVED, dto.getReceived());
+            values.put(DiskContract.Downloads.Columns.TIMESTAMP, dto.getTimestamp());
             mHelper.getWritableDatabase().insertWithOnConflict(DiskContract.Downloads.TABLE_NAME,
                     null, values, SQLiteDatabase.CONFLICT_REPLACE);
             mChanges.onNext(new Object());

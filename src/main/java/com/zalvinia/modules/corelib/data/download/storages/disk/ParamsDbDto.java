@@ -4,11 +4,19 @@ package com.zalvinia.modules.corelib.data.download.storages.disk;
  * One row of the params table.
  */
 public class ParamsDbDto {
-    final String url;
-    final String fileName;
+    private final String mUrl;
+    private final String mFileName;
 
     ParamsDbDto(String url, String fileName) {
-        this.url = url;
-        this.fileName = fileName;
+        mUrl = url;
+        mFileName = fileName;
+    }
+
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public String getFileName() {
+        return mFileName;
     }
 }
