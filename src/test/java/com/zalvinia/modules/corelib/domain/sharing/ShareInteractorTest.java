@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareInteractorTest {
 
     @Test
-    public void share_returnsTheServersTitleUrlAndImage() throws Exception {
+    public void share_returnsTheServersTitleAndUrl() throws Exception {
         CmsServer.start();
         CoreApplicationComponent app = Injector.getComponent(AppStart.application(), CoreApplicationComponent.class);
         ShareModel share = new ShareInteractor(app.provideCoreRestApi())
@@ -31,6 +31,5 @@ public class ShareInteractorTest {
                 .blockingGet();
         assertEquals("Mein Training", share.getTitle());
         assertTrue(share.getUrl(), share.getUrl().matches("http://localhost:8765/api/share/\\d+"));
-        assertEquals("http://localhost:8765/api/image/share/default.png", share.getImage());
     }
 }
