@@ -33,6 +33,8 @@ class DossierMapper @Inject constructor(private val mImageUrlFormatter: ImageUrl
             .title(tree.value.title)
             .order(tree.value.order.toInt())
             .infoItemTag(tree.value.tags)
+            .parentKey("").parentTitle("").contentUrl("").html("").css(css).imageUrl("")
+            .type(DossierType.DEFAULT).category(DossierCategory.UNKNOWN)
             .dossierModels(dossierEntities)
             .activated(true)
             .build()
