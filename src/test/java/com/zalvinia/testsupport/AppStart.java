@@ -3,9 +3,27 @@ package com.zalvinia.testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Network;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PersistableBundle;
+import android.os.SystemClock;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -30,6 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -108,8 +129,11 @@ public final class AppStart {
     public void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
         sleep(STEP_MS / 2);
-        Intent next = shadowOf(application()).getNextStartedActivity();
-        if (next != null) {
+        List<Intent> started = new ArrayList<>(); // Robolectric hands out the latest first
+        for (Intent i = shadowOf(application()).getNextStartedActivity(); i != null; i = shadowOf(application()).getNextStartedActivity()) {
+            started.add(0, i);
+        }
+        for (Intent next : started) { // in the order started (a task stack: its top last)
             // an intent for the system (e.g. a share chooser) has no activity here
             if (next.getComponent() == null && next.resolveActivity(application().getPackageManager()) != null) {
                 next.setComponent(next.resolveActivity(application().getPackageManager()));
@@ -117,6 +141,8 @@ public final class AppStart {
             if (next.getComponent() != null) {
                 start(next);
             }
+        }
+        if (!started.isEmpty()) {
             return;
         }
         Activity current = current();
@@ -192,6 +218,9 @@ public final class AppStart {
      * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
      * where that opens the picker); a date is given as YYYY-MM-DD;</li>
      * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run.</li>
+     * <li>{@code alarm:HH:MM} lets the app's clock run to the alarm set for that time of day and lets it go off
+     * (its PendingIntent is sent); the jobs that the app schedules then are started as the system does;</li>
+     * <li>{@code notification:TITLE} taps the shown notification with that title (its content intent is sent).</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
      */
@@ -210,7 +239,7 @@ public final class AppStart {
                 pick(arg);
                 break;
             case "back":
-                Dialog dialog = shownDialog();
+                Dialog dialog = dialogInFront();
                 if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
@@ -223,6 +252,12 @@ public final class AppStart {
                     step();
                     sleep(STEP_MS / 2);
                 }
+                break;
+            case "alarm":
+                alarm(arg);
+                break;
+            case "notification":
+                notification(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -242,9 +277,19 @@ public final class AppStart {
         return dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog : null;
     }
 
+    /** The shown dialog of the activity in front (a dialog of an activity below it is not in front). */
+    private Dialog dialogInFront() {
+        Dialog dialog = shownDialog();
+        Context context = dialog == null ? null : dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && context != current() ? null : dialog;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = shownDialog();
+        Dialog dialog = dialogInFront();
         if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
@@ -332,6 +377,72 @@ public final class AppStart {
             }
         }
         throw new AssertionError("\"" + view + "\" is shown but takes no tap; shown:\n" + describe(current()));
+    }
+
+    /**
+     * The alarm due at HH:MM (the app's time zone) goes off: the app's clock moves on to it and its
+     * PendingIntent is sent; then each job the app has scheduled is started as the system starts a
+     * due job (its service created, onStartJob), until no new one is scheduled.
+     */
+    private void alarm(String time) {
+        AlarmManager alarms = application().getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm due = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            String at = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(alarm.getTriggerAtMs()));
+            if (at.equals(time.trim()) && (due == null || alarm.getTriggerAtMs() < due.getTriggerAtMs())) {
+                due = alarm;
+            }
+        }
+        if (due == null) {
+            throw new AssertionError("no alarm at " + time + "; set: " + shadowOf(alarms).getScheduledAlarms().size());
+        }
+        if (due.getTriggerAtMs() > System.currentTimeMillis()) {
+            SystemClock.setCurrentTimeMillis(due.getTriggerAtMs());
+        }
+        shadowOf(alarms).fireAlarm(due);
+        idle(500, 10_000);
+        JobScheduler jobs = application().getSystemService(JobScheduler.class);
+        List<Integer> started = new ArrayList<>();
+        for (JobInfo job : jobs.getAllPendingJobs()) {
+            if (started.contains(job.getId())) {
+                continue;
+            }
+            started.add(job.getId());
+            try {
+                Class<? extends Service> type = Class.forName(job.getService().getClassName()).asSubclass(Service.class);
+                JobService service = (JobService) Robolectric.buildService(type).create().get();
+                service.onStartJob(ReflectionHelpers.callConstructor(JobParameters.class,
+                        ClassParameter.from(IBinder.class, null), ClassParameter.from(String.class, null),
+                        ClassParameter.from(int.class, job.getId()), ClassParameter.from(PersistableBundle.class, job.getExtras()),
+                        ClassParameter.from(Bundle.class, job.getTransientExtras()), ClassParameter.from(ClipData.class, null),
+                        ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, false),
+                        ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
+                        ClassParameter.from(Uri[].class, null), ClassParameter.from(String[].class, null),
+                        ClassParameter.from(Network.class, null)));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("job service not built: " + job.getService(), e);
+            }
+            jobs.cancel(job.getId()); // started: no longer pending
+        }
+    }
+
+    /** Taps the shown notification whose title is TITLE: its content intent is sent. */
+    private void notification(String title) {
+        NotificationManager manager = application().getSystemService(NotificationManager.class);
+        List<String> shown = new ArrayList<>();
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            String text = String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            if (text.equals(title)) {
+                try {
+                    notification.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
+            shown.add(text);
+        }
+        throw new AssertionError("no notification \"" + title + "\"; shown: " + shown);
     }
 
     private void type(String arg) {
