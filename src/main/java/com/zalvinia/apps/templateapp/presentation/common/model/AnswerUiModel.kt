@@ -15,7 +15,7 @@ import com.ixlemex.android.recycler.diff.DiffEntity
   abstract fun key(): String
   abstract fun index(): Int
   abstract fun text(): String
-  abstract fun colorTag(): String
+  abstract fun colorTag(): String?
   abstract val isPicked: Boolean
   abstract val isCorrect: Boolean
 
@@ -37,7 +37,7 @@ import com.ixlemex.android.recycler.diff.DiffEntity
     abstract fun key(key: String): Builder
     abstract fun index(index: Int): Builder
     abstract fun text(text: String): Builder
-    abstract fun colorTag(colorTag: String): Builder
+    abstract fun colorTag(colorTag: String?): Builder
     abstract fun isPicked(isPicked: Boolean): Builder
     abstract fun isCorrect(isCorrect: Boolean): Builder
     abstract fun build(): AnswerUiModel
