@@ -123,9 +123,21 @@ public final class AppStart {
         if (current != null && current.isFinishing()) {
             mStack.remove(mStack.size() - 1).pause().stop().destroy();
             if (!mStack.isEmpty()) {
-                mStack.get(mStack.size() - 1).restart().resume();
+                ActivityController<? extends Activity> below = mStack.get(mStack.size() - 1).restart();
+                deliverResult(current, below.get());
+                below.resume();
             }
             mLastChange = System.currentTimeMillis();
+        }
+    }
+
+    /** Hands a finished activity's result to the activity that started it for a result, as Android does. */
+    private static void deliverResult(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            // started without asking for a result
         }
     }
 
