@@ -202,7 +202,8 @@ public final class AppStart {
      * <li>{@code type:LABEL=VALUE} types VALUE into the field whose hint or label is LABEL and ends the input
      * as the keyboard's done key does;</li>
      * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
-     * where that opens the picker); a date is given as YYYY-MM-DD;</li>
+     * where that opens the picker); a date is given as YYYY-MM-DD, a value over wheels side by side with
+     * their parts split by ':' or '.' (e.g. 12:15);</li>
      * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run.</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
@@ -366,23 +367,20 @@ public final class AppStart {
             picker = findPicker(null);
         }
         if (picker instanceof NumberPicker) {
-            NumberPicker numbers = (NumberPicker) picker;
-            String[] shown = numbers.getDisplayedValues();
-            int index = -1;
-            for (int i = 0; shown != null && i < shown.length; i++) {
-                if (value.equals(shown[i].trim())) {
-                    index = numbers.getMinValue() + i;
+            List<NumberPicker> wheels = new ArrayList<>(); // a value split over wheels side by side, e.g. 2.30 or 12:15
+            ViewGroup row = (ViewGroup) picker.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof NumberPicker) {
+                    wheels.add((NumberPicker) row.getChildAt(i));
                 }
             }
-            if (index < 0) {
-                index = Integer.parseInt(value);
-            }
-            try { // as a scroll of the wheel: the value changes and its listener is told
-                Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-                set.setAccessible(true);
-                set.invoke(numbers, index, true);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+            String[] parts = value.split("[:.]");
+            if (wheels.size() > 1 && parts.length == wheels.size()) {
+                for (int i = 0; i < parts.length; i++) {
+                    turn(wheels.get(i), parts[i]);
+                }
+            } else {
+                turn((NumberPicker) picker, value);
             }
         } else if (picker instanceof DatePicker) {
             String[] date = value.split("-");
@@ -399,6 +397,27 @@ public final class AppStart {
             throw new AssertionError("\"" + value + "\" is not in " + label);
         } else {
             throw new AssertionError("no picker at \"" + label + "\"; shown:\n" + describe(current()));
+        }
+    }
+
+    /** Turns the wheel to the value (a shown value, else the number), as a scroll does: its listener is told. */
+    private static void turn(NumberPicker numbers, String value) {
+        String[] shown = numbers.getDisplayedValues();
+        int index = -1;
+        for (int i = 0; shown != null && i < shown.length; i++) {
+            if (value.equals(shown[i].trim())) {
+                index = numbers.getMinValue() + i;
+            }
+        }
+        if (index < 0) {
+            index = Integer.parseInt(value);
+        }
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(numbers, index, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -70,8 +70,8 @@ public class OnboardingTest {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_YEAR, 100);
         steps(TO_GOAL + ";tap:Fitnessniveau;tap:Weiter;tap:Kraftsoldat;tap:Weiter;tap:Weiter;"
-                + "tap:Test 1: Beine;back;tap:Test 2: Arme;back;pick:Test 3: Rumpf=120;back;pick:Test 4: Koordination=45;back;"
-                + "tap:Test 5: Ausdauer;back;tap:Weiter;tap:Weiter;"
+                + "tap:@id/appbar_header_info_ib;back;pick:Test 1: Beine=2.10;back;pick:Test 2: Arme=7.50;back;"
+                + "pick:Test 3: Rumpf=120;back;pick:Test 4: Koordination=45;back;pick:Test 5: Ausdauer=13:30;back;tap:Weiter;tap:Weiter;"
                 + String.format("pick:Datum wählen=%tY-%<tm-%<td;tap:@id/button1;tap:Weiter;tap:Start", date));
 
         // the main screen's overview: the week's units of the plan
@@ -91,17 +91,17 @@ public class OnboardingTest {
         GoalModel goal = first(app.provideUserRepository().getGoal()).get();
         assertEquals(GoalType.FITNESSLEVEL + " LEVEL_2", goal.type() + " " + goal.key());
         FtaResultsModel fta = first(app.provideFtaResultsRepository().getFtaResults()).get();
-        assertEquals(2.3f, fta.legs(), 0.001f); // picked in cm, stored in m
-        assertEquals(6.3f, fta.arms(), 0.001f);
+        assertEquals(2.1f, fta.legs(), 0.001f); // picked in cm, stored in m
+        assertEquals(7.5f, fta.arms(), 0.001f);
         assertEquals(120, fta.core());
         assertEquals(45, fta.coordinationBoth());
-        assertEquals(Integer.valueOf(735), fta.endurance()); // 12:15
+        assertEquals(Integer.valueOf(810), fta.endurance()); // 13:30
         assertNull(fta.shuttlerun());
         Calendar target = Calendar.getInstance();
         target.setTimeInMillis(first(app.provideUserRepository().getTargetDate()).get());
         assertEquals(date.get(Calendar.DAY_OF_YEAR), target.get(Calendar.DAY_OF_YEAR));
 
-        // the plan: the fitness level's focus 1:3, levels from the (real) points 4+2+3+3+3 = 15
+        // the plan: the fitness level's focus 1:3, levels from the (real, male) points 3+3+3+3+4 = 16
         WeekTrainingPlanModel plan = first(app.provideWeekTrainingRepository().get().filter(p -> p.isPresent())).get();
         assertEquals(TrainingFocus.ESSS, plan.focus());
         assertEquals(3, plan.programs().stream().filter(p -> p.type() == TrainingType.STRENGTH).count());
