@@ -41,6 +41,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -155,6 +156,21 @@ public final class AppStart {
             controller.destroy();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        forgetPaperBooks();
+    }
+
+    /**
+     * A new process opens paperdb's books afresh: Paper keeps each book it opened in a static map, on
+     * the files folder of the application it was opened for (that of an earlier test in this JVM).
+     */
+    private static void forgetPaperBooks() {
+        try {
+            Field books = Class.forName("io.paperdb.Paper").getDeclaredField("mBookMap");
+            books.setAccessible(true);
+            ((Map<?, ?>) books.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -90,7 +90,6 @@ public class OnboardingRulesTest {
     public void planOfATroopFunction_takesTheFunctionsFocus_levelsAtTheirBounds() {
         app.providePreferencesRepository().setPrivacyAccepted(true);
         app.providePreferencesRepository().setOnboardingState(OnboardingState.FINISHED);
-        app.provideWeekTrainingRepository().clear(); // paperdb's book outlives an earlier test in this JVM
         run(app.provideUserRepository().setGoal(GoalModel.create(GoalType.TROOP, "fn_fahrer",
                 GoalSealedType.Troop.create("fn_fahrer"))));
         // no profile: male points; legs 4 (a level-2 discipline from 4), coordination 3 (level 1 up to 3),
