@@ -42,8 +42,8 @@ public class AssetsDownloadSource implements DownloadSource {
         mAssetsPath = assetsPath;
         Map<String, String> map = new HashMap<>();
         try {
-            // replace.txt is optional; each line is "from:to", and both sides keep only letters,
-            // digits and '+', so dots, slashes and spaces are stripped.
+            // replace.txt is optional; each line is "from:to" ("folder/file" names), and both sides
+            // keep only letters, digits, '+', '.' and '/', so spaces and line ends are stripped.
             String pathFile = assetsPath + File.separator + "replace.txt";
             String[] names = mAssetManager.list(assetsPath);
             if (Arrays.asList(names).contains("replace.txt")) {
@@ -55,8 +55,8 @@ public class AssetsDownloadSource implements DownloadSource {
                     // keeps only the lines read before it.
                     String[] row = s.split(":");
 
-                    map.put(row[0].replaceAll("[^a-zA-Z0-9+]", ""),
-                            row[1].replaceAll("[^a-zA-Z0-9+]", ""));
+                    map.put(row[0].replaceAll("[^a-zA-Z0-9+./]", ""),
+                            row[1].replaceAll("[^a-zA-Z0-9+./]", ""));
                 }
             }
         } catch (Exception e) {
