@@ -207,7 +207,13 @@ def cmd_retype(src, dst):
     tmp = dst + '.tmp'
     with zipfile.ZipFile(tmp, 'w') as zout:
         nx = 0
+        dirs = set()
         for info in zin.infolist():
+            # the asset folders' own entries, which aapt leaves out: Robolectric lists a folder by them
+            parts = info.filename.split('/')[:-1]
+            for d in ('/'.join(parts[:i]) + '/' for i in range(2, len(parts) + 1) if parts[0] == 'assets'):
+                if d not in dirs:
+                    dirs.add(d); zout.writestr(zipfile.ZipInfo(d), b'')
             data = zin.read(info.filename)
             if info.filename == 'resources.arsc':
                 data = fix_arsc(data)

@@ -78,7 +78,7 @@ public class BackgroundServicesTest {
 
     @Test
     public void downloadActions_idleAndCancelOnlyTheUnfinished() {
-        String missing = "http://localhost:8765/api/image/h19/fehlt.png";
+        String missing = "h19/fehlt"; // no source handles it
         assertEquals(DownloadState.ERROR, download(missing).getState());
         assertEquals(DownloadState.DOWNLOADED, download(IMAGE).getState());
         DownloadActions actions = ((BaseApplication) AppStart.application()).getDownloadActions();
