@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.service.notification.StatusBarNotification;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +44,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -55,6 +61,7 @@ public final class AppStart {
     private static final long STEP_MS = 50;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> mServices = new LinkedHashMap<>();
     private long mLastChange = System.currentTimeMillis();
 
     public static Application application() {
@@ -119,6 +126,7 @@ public final class AppStart {
             }
             return;
         }
+        runServices();
         Activity current = current();
         if (current != null && current.isFinishing()) {
             mStack.remove(mStack.size() - 1).pause().stop().destroy();
@@ -154,6 +162,39 @@ public final class AppStart {
         Object navigator = field(activity, "mNavigator");
         Method open = navigator.getClass().getMethod("navigateToMainActivity", Activity.class, String.class);
         open.invoke(navigator, activity, link);
+    }
+
+    /**
+     * Starts the services the app asks for (a started one gets the new start command) and destroys
+     * those it stops, or that stop themselves, as Android does.
+     */
+    private void runServices() {
+        for (Intent intent; (intent = shadowOf(application()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = mServices.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("service not built: " + name, e);
+                }
+                mServices.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, 1);
+        }
+        for (Intent intent; (intent = shadowOf(application()).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = mServices.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        mServices.values().removeIf(service -> {
+            if (!shadowOf(service.get()).isStoppedBySelf()) {
+                return false;
+            }
+            service.destroy();
+            return true;
+        });
     }
 
     private Activity start(Intent intent) {
@@ -498,6 +539,12 @@ public final class AppStart {
             for (String text : texts(dialog.getWindow().getDecorView())) {
                 out.append("dialog:    ").append(text).append('\n');
             }
+        }
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        for (StatusBarNotification shown : notifications.getActiveNotifications()) {
+            android.os.Bundle extras = shown.getNotification().extras;
+            out.append("notification: ").append(extras.getCharSequence("android.title")).append(" | ")
+                    .append(extras.getCharSequence("android.text")).append('\n');
         }
         return out.toString();
     }
