@@ -11,8 +11,11 @@ import android.service.notification.StatusBarNotification;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Html;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -34,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -63,6 +67,12 @@ public final class AppStart {
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> mServices = new LinkedHashMap<>();
     private long mLastChange = System.currentTimeMillis();
+    /** The last intent the app sent to the system (e.g. a share chooser), which no activity here takes. */
+    private static Intent sLastSystemIntent;
+
+    {
+        sLastSystemIntent = null; // each start begins with none
+    }
 
     public static Application application() {
         return RuntimeEnvironment.getApplication();
@@ -77,6 +87,11 @@ public final class AppStart {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return start(intent);
+    }
+
+    /** The last intent the app sent to the system that no activity here takes (e.g. a share chooser). */
+    public static Intent lastSystemIntent() {
+        return sLastSystemIntent;
     }
 
     /** The activity in front. */
@@ -123,6 +138,8 @@ public final class AppStart {
             }
             if (next.getComponent() != null) {
                 start(next);
+            } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                sLastSystemIntent = next; // a permission prompt is answered by the step "allow"
             }
             return;
         }
@@ -233,6 +250,11 @@ public final class AppStart {
      * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
      * where that opens the picker); a date is given as YYYY-MM-DD;</li>
      * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run.</li>
+     * <li>{@code allow} grants what the app asked for last (the system's permission prompt);</li>
+     * <li>{@code drag:LABEL=FROM,TO} moves a finger over the view, from FROM to TO of its height (0 top, 1 bottom),
+     * quickly enough to count as a fling;</li>
+     * <li>{@code doubletap:LABEL} taps the middle of the view twice with a finger;</li>
+     * <li>{@code gallery:FILE} picks the image file in the system's picker the app opened last.</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
      */
@@ -264,6 +286,18 @@ public final class AppStart {
                     step();
                     sleep(STEP_MS / 2);
                 }
+                break;
+            case "allow":
+                allow();
+                break;
+            case "drag":
+                drag(arg);
+                break;
+            case "doubletap":
+                doubleTap(find(arg, null));
+                break;
+            case "gallery":
+                gallery(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -373,6 +407,58 @@ public final class AppStart {
             }
         }
         throw new AssertionError("\"" + view + "\" is shown but takes no tap; shown:\n" + describe(current()));
+    }
+
+    /** Grants the permissions of the app's last request and answers it, as the system's prompt does. */
+    private void allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (request == null) {
+            throw new AssertionError("no permission asked; shown:\n" + describe(current()));
+        }
+        shadowOf(application()).grantPermissions(request.requestedPermissions);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]); // all PERMISSION_GRANTED
+    }
+
+    private void drag(String arg) {
+        int eq = arg.lastIndexOf('=');
+        View view = find(arg.substring(0, eq), null);
+        String[] ys = arg.substring(eq + 1).split(",");
+        float x = view.getWidth() / 2f;
+        float from = Float.parseFloat(ys[0]) * view.getHeight();
+        float to = Float.parseFloat(ys[1]) * view.getHeight();
+        long t = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, t, t, x, from);
+        touch(view, MotionEvent.ACTION_MOVE, t, t + 10, x, (from + to) / 2);
+        touch(view, MotionEvent.ACTION_MOVE, t, t + 20, x, to);
+        touch(view, MotionEvent.ACTION_UP, t, t + 30, x, to);
+    }
+
+    private void doubleTap(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, t, t, x, y);
+        touch(view, MotionEvent.ACTION_UP, t, t + 20, x, y);
+        touch(view, MotionEvent.ACTION_DOWN, t + 100, t + 100, x, y);
+        touch(view, MotionEvent.ACTION_UP, t + 100, t + 120, x, y);
+    }
+
+    private static void touch(View view, int action, long downTime, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Answers the app's last request for a picked file (e.g. the gallery) with the file. */
+    private void gallery(String file) {
+        ShadowActivity activity = shadowOf(current());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new AssertionError("no picker opened; shown:\n" + describe(current()));
+        }
+        activity.receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
     }
 
     private void type(String arg) {
@@ -539,6 +625,12 @@ public final class AppStart {
             for (String text : texts(dialog.getWindow().getDecorView())) {
                 out.append("dialog:    ").append(text).append('\n');
             }
+        }
+        if (sLastSystemIntent != null) {
+            Intent sent = sLastSystemIntent.hasExtra(Intent.EXTRA_INTENT)
+                    ? sLastSystemIntent.getParcelableExtra(Intent.EXTRA_INTENT) : sLastSystemIntent;
+            out.append("sent:      ").append(sLastSystemIntent.getAction()).append(" ").append(sent.getAction())
+                    .append(" ").append(sent.getType()).append(" ").append(sent.getExtras()).append('\n');
         }
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         for (StatusBarNotification shown : notifications.getActiveNotifications()) {
