@@ -3,10 +3,15 @@ package com.zalvinia.testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.service.notification.StatusBarNotification;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,6 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -254,7 +260,10 @@ public final class AppStart {
      * <li>{@code drag:LABEL=FROM,TO} moves a finger over the view, from FROM to TO of its height (0 top, 1 bottom),
      * quickly enough to count as a fling;</li>
      * <li>{@code doubletap:LABEL} taps the middle of the view twice with a finger;</li>
-     * <li>{@code gallery:FILE} picks the image file in the system's picker the app opened last.</li>
+     * <li>{@code gallery:FILE} picks the image file in the system's picker the app opened last;</li>
+     * <li>{@code write:LABEL=VALUE} types VALUE into the field like {@code type}, without ending the input;</li>
+     * <li>{@code alarm} lets the app's next alarm go off, then runs the jobs the app schedules;</li>
+     * <li>{@code notification:TEXT} taps the shown notification whose title or text contains TEXT.</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
      */
@@ -299,6 +308,15 @@ public final class AppStart {
             case "gallery":
                 gallery(arg);
                 break;
+            case "write":
+                write(arg);
+                break;
+            case "alarm":
+                alarm();
+                break;
+            case "notification":
+                notification(arg);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -313,8 +331,14 @@ public final class AppStart {
 
     /** The dialog in front, if one shows. */
     public static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog : null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs(); // the latest on top; one closed uncovers the one below
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private List<View> roots() {
@@ -461,13 +485,54 @@ public final class AppStart {
                 new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
     }
 
-    private void type(String arg) {
+    private EditText write(String arg) {
         int eq = arg.indexOf('=');
         EditText field = (EditText) find(arg.substring(0, eq), EditText.class);
         field.requestFocus();
         field.setText(arg.substring(eq + 1));
         field.setSelection(field.length());
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return field;
+    }
+
+    /** The next alarm goes off; the jobs the app then schedules run, as the system's job scheduler starts them. */
+    private void alarm() {
+        ShadowAlarmManager alarms = shadowOf(application().getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+        if (next == null) {
+            throw new AssertionError("no alarm set; shown:\n" + describe(current()));
+        }
+        alarms.fireAlarm(next);
+        idle(1500, 10_000);
+        JobScheduler jobs = application().getSystemService(JobScheduler.class);
+        for (JobInfo job : jobs.getAllPendingJobs()) {
+            jobs.cancel(job.getId());
+            try {
+                Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(JobService.class))
+                        .create().get().onStartJob(null); // the job's parameters: none the app reads
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("job service not built: " + job.getService(), e);
+            }
+        }
+    }
+
+    private void notification(String text) {
+        for (StatusBarNotification shown : application().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            android.os.Bundle extras = shown.getNotification().extras;
+            if (String.valueOf(extras.getCharSequence("android.title")).contains(text)
+                    || String.valueOf(extras.getCharSequence("android.text")).contains(text)) {
+                try {
+                    shown.getNotification().contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no notification \"" + text + "\"; shown:\n" + describe(current()));
+    }
+
+    private void type(String arg) {
+        write(arg).onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     private void pick(String arg) {
