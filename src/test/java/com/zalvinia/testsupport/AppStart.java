@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobInfo;
+import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.service.notification.StatusBarNotification;
@@ -508,7 +509,8 @@ public final class AppStart {
             jobs.cancel(job.getId());
             try {
                 Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(JobService.class))
-                        .create().get().onStartJob(null); // the job's parameters: none the app reads
+                        .create().get().onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(),
+                                job.getTransientExtras(), null, 0, false, false, false, null, null, null));
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException("job service not built: " + job.getService(), e);
             }
