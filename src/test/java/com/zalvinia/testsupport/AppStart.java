@@ -175,6 +175,13 @@ public final class AppStart {
             controller.destroy();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        try { // paperdb keeps its books (in the first app's folder) in a static map; a new process has none
+            Field books = Class.forName("io.paperdb.Paper").getDeclaredField("mBookMap");
+            books.setAccessible(true);
+            ((Map<?, ?>) books.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
 import com.zalvinia.apps.templateapp.domain.fta.model.FtaResultsModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalModel;
@@ -17,6 +18,7 @@ import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState;
 import com.zalvinia.apps.templateapp.domain.protocols.model.TrainingProtocolEntryModel;
 import com.zalvinia.apps.templateapp.domain.training.model.TrainingStatusModel.State;
 import com.zalvinia.apps.templateapp.domain.trainingcalculation.model.TrainingType;
+import com.zalvinia.apps.templateapp.domain.trainingcalculation.model.WeekTrainingPlanModel;
 import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.testsupport.AppStart;
 import com.zalvinia.testsupport.CmsServer;
@@ -28,12 +30,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -44,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
  * programs.
  */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the app's paper storage outlives a test: the replacement comes last
 public class TrainingScreensTest {
 
     private final AppStart start = new AppStart();
@@ -72,7 +72,7 @@ public class TrainingScreensTest {
     }
 
     @Test
-    public void aStrengthUnit_runToTheEvaluation_sharedWithAPickedImage_overviewShowsItDone() {
+    public void strengthUnit_runToTheEvaluation_sharedWithAPickedImage_overviewShowsItDone() {
         steps("tap:Training starten", "tap:Beginnen", "tap:Schliessen");
         String unitId = shownUnitId();
         steps("doubletap:@id/exercise_process_recycler", "tap:Fortsetzen", "wait:70",
@@ -130,6 +130,23 @@ public class TrainingScreensTest {
         assertEquals(1, entries.size());
         assertEquals(30 * 60_000, entries.get(0).durationMillis());
         assertEquals(Integer.valueOf(6), entries.get(0).borgValue());
+    }
+
+    @Test
+    public void reminder_onThePlansDay14WithoutAUnit_alarmPostsItsNotification_tapOpensTheOverview() {
+        WeekTrainingPlanModel plan = first(app.provideWeekTrainingRepository().get().filter(p -> p.isPresent())).get();
+        Date weekStart = new DateTime().withTimeAtStartOfDay().minusDays(6).toDate(); // second week, its 7th day
+        first(app.provideWeekTrainingRepository().put(WeekTrainingPlanModel.create(plan.id(), plan.focus(),
+                plan.levels(), weekStart, new DateTime(weekStart).plusWeeks(1).toDate(), 1, plan.programs())).toObservable());
+
+        steps("alarm");
+        String title = AppStart.application().getString(R.string.NOTIFICATION_TRAINING_TITLE);
+        String text = AppStart.application().getString(R.string.NOTIFICATION_TRAINING_NO_UNITS_7).split("\\$")[0];
+        assertTrue(shown(), shown().contains("notification: " + title + " | " + text));
+
+        steps("notification:" + title);
+        start.settle(2000, 30_000);
+        assertTrue(shown(), shown().contains("fragment:  TrainingOverviewFragment"));
     }
 
     /** Back (past an award's dialog, which comes at some times of day) until the overview shows. */
