@@ -32,6 +32,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.text.Html;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -378,9 +380,15 @@ public final class AppStart {
      * once the app listens to it.</li>
      * <li>{@code scroll:TEXT} scrolls the shown lists down, as a finger does, until the view whose text is TEXT
      * is shown;</li>
-     * <li>{@code alarm:HH:MM} lets the app's clock run to the alarm set for that time of day and lets it go off
+     * <li>{@code alarm:HH:MM} (or {@code alarm}: the next one) lets the app's clock run to the alarm set for that time of day and lets it go off
      * (its PendingIntent is sent); the jobs that the app schedules then are started as the system does;</li>
      * <li>{@code notification:TITLE} taps the shown notification with that title (its content intent is sent).</li>
+     * <li>{@code allow} grants what the app asked for last (the system's permission prompt), as {@code permission:allow};</li>
+     * <li>{@code drag:LABEL=FROM,TO} moves a finger over the view, from FROM to TO of its height (0 top, 1 bottom),
+     * quickly enough to count as a fling;</li>
+     * <li>{@code doubletap:LABEL} taps the middle of the view twice with a finger;</li>
+     * <li>{@code gallery:FILE} picks the image file in the system's picker the app opened last;</li>
+     * <li>{@code write:LABEL=VALUE} types VALUE into the field like {@code type}, without ending the input.</li>
      * </ul>
      * A step whose view is not shown fails with the texts that are shown.
      */
@@ -433,6 +441,21 @@ public final class AppStart {
                 break;
             case "alarm":
                 alarm(arg);
+                break;
+            case "allow":
+                answerPermission(true);
+                break;
+            case "drag":
+                drag(arg);
+                break;
+            case "doubletap":
+                doubleTap(find(arg, null));
+                break;
+            case "gallery":
+                gallery(arg);
+                break;
+            case "write":
+                write(arg);
                 break;
             case "notification":
                 notification(arg);
@@ -574,8 +597,14 @@ public final class AppStart {
 
     /** The dialog in front, if one shows. */
     public static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog : null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs(); // the latest on top; one closed uncovers the one below
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The shown dialog of the activity in front (a dialog of an activity below it is not in front). */
@@ -717,7 +746,7 @@ public final class AppStart {
         ShadowAlarmManager.ScheduledAlarm due = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
             String at = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(alarm.getTriggerAtMs()));
-            if (at.equals(time.trim()) && (due == null || alarm.getTriggerAtMs() < due.getTriggerAtMs())) {
+            if ((time.isBlank() || at.equals(time.trim())) && (due == null || alarm.getTriggerAtMs() < due.getTriggerAtMs())) {
                 due = alarm;
             }
         }
@@ -774,12 +803,57 @@ public final class AppStart {
     }
 
     private void type(String arg) {
+        write(arg).onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    private EditText write(String arg) {
         int eq = arg.indexOf('=');
         EditText field = (EditText) find(arg.substring(0, eq), EditText.class);
         field.requestFocus();
         field.setText(arg.substring(eq + 1));
         field.setSelection(field.length());
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return field;
+    }
+
+    private void drag(String arg) {
+        int eq = arg.lastIndexOf('=');
+        View view = find(arg.substring(0, eq), null);
+        String[] ys = arg.substring(eq + 1).split(",");
+        float x = view.getWidth() / 2f;
+        float from = Float.parseFloat(ys[0]) * view.getHeight();
+        float to = Float.parseFloat(ys[1]) * view.getHeight();
+        long t = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, t, t, x, from);
+        touch(view, MotionEvent.ACTION_MOVE, t, t + 10, x, (from + to) / 2);
+        touch(view, MotionEvent.ACTION_MOVE, t, t + 20, x, to);
+        touch(view, MotionEvent.ACTION_UP, t, t + 30, x, to);
+    }
+
+    private void doubleTap(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, t, t, x, y);
+        touch(view, MotionEvent.ACTION_UP, t, t + 20, x, y);
+        touch(view, MotionEvent.ACTION_DOWN, t + 100, t + 100, x, y);
+        touch(view, MotionEvent.ACTION_UP, t + 100, t + 120, x, y);
+    }
+
+    private static void touch(View view, int action, long downTime, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Answers the app's last request for a picked file (e.g. the gallery) with the file. */
+    private void gallery(String file) {
+        ShadowActivity activity = shadowOf(current());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new AssertionError("no picker opened; shown:\n" + describe(current()));
+        }
+        activity.receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
     }
 
     private void pick(String arg) {
@@ -959,6 +1033,10 @@ public final class AppStart {
             for (String text : texts(dialog.getWindow().getDecorView())) {
                 out.append("dialog:    ").append(text).append('\n');
             }
+        }
+        for (StatusBarNotification shown : activity.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            out.append("notification: ").append(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }
         for (ServiceController<? extends Service> service : sServices.values()) {
             Notification shown = shadowOf(service.get()).getLastForegroundNotification();
