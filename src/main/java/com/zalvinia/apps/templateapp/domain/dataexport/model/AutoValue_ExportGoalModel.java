@@ -1,5 +1,7 @@
 package com.zalvinia.apps.templateapp.domain.dataexport.model;
 
+import org.jetbrains.annotations.Nullable;
+
 final class AutoValue_ExportGoalModel extends ExportGoalModel {
 
   private final String key;
@@ -13,8 +15,8 @@ final class AutoValue_ExportGoalModel extends ExportGoalModel {
   private AutoValue_ExportGoalModel(
       String key,
       String title,
-      String subtypeKey,
-      String subtypeTitle) {
+      @Nullable String subtypeKey,
+      @Nullable String subtypeTitle) {
     this.key = key;
     this.title = title;
     this.subtypeKey = subtypeKey;
@@ -31,11 +33,13 @@ final class AutoValue_ExportGoalModel extends ExportGoalModel {
     return title;
   }
 
+  @Nullable
   @Override
   public String subtypeKey() {
     return subtypeKey;
   }
 
+  @Nullable
   @Override
   public String subtypeTitle() {
     return subtypeTitle;
@@ -60,8 +64,8 @@ final class AutoValue_ExportGoalModel extends ExportGoalModel {
       ExportGoalModel that = (ExportGoalModel) o;
       return this.key.equals(that.key())
           && this.title.equals(that.title())
-          && this.subtypeKey.equals(that.subtypeKey())
-          && this.subtypeTitle.equals(that.subtypeTitle());
+          && (this.subtypeKey == null ? that.subtypeKey() == null : this.subtypeKey.equals(that.subtypeKey()))
+          && (this.subtypeTitle == null ? that.subtypeTitle() == null : this.subtypeTitle.equals(that.subtypeTitle()));
     }
     return false;
   }
@@ -74,9 +78,9 @@ final class AutoValue_ExportGoalModel extends ExportGoalModel {
     h$ *= 1000003;
     h$ ^= title.hashCode();
     h$ *= 1000003;
-    h$ ^= subtypeKey.hashCode();
+    h$ ^= (subtypeKey == null) ? 0 : subtypeKey.hashCode();
     h$ *= 1000003;
-    h$ ^= subtypeTitle.hashCode();
+    h$ ^= (subtypeTitle == null) ? 0 : subtypeTitle.hashCode();
     return h$;
   }
 
@@ -104,18 +108,12 @@ final class AutoValue_ExportGoalModel extends ExportGoalModel {
       return this;
     }
     @Override
-    public ExportGoalModel.Builder subtypeKey(String subtypeKey) {
-      if (subtypeKey == null) {
-        throw new NullPointerException("Null subtypeKey");
-      }
+    public ExportGoalModel.Builder subtypeKey(@Nullable String subtypeKey) {
       this.subtypeKey = subtypeKey;
       return this;
     }
     @Override
-    public ExportGoalModel.Builder subtypeTitle(String subtypeTitle) {
-      if (subtypeTitle == null) {
-        throw new NullPointerException("Null subtypeTitle");
-      }
+    public ExportGoalModel.Builder subtypeTitle(@Nullable String subtypeTitle) {
       this.subtypeTitle = subtypeTitle;
       return this;
     }
@@ -127,12 +125,6 @@ final class AutoValue_ExportGoalModel extends ExportGoalModel {
       }
       if (this.title == null) {
         missing += " title";
-      }
-      if (this.subtypeKey == null) {
-        missing += " subtypeKey";
-      }
-      if (this.subtypeTitle == null) {
-        missing += " subtypeTitle";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);

@@ -3,14 +3,14 @@ package com.zalvinia.apps.templateapp.domain.dataexport.model
 import com.google.auto.value.AutoValue
 
 /**
- * All four strings are required; with no nullable field, a goal without a subtype cannot be built.
+ * Key and title are required; only a troop goal has a subtype (its function).
  */
 @AutoValue
 abstract class ExportGoalModel {
     abstract fun key(): String
     abstract fun title(): String
-    abstract fun subtypeKey(): String
-    abstract fun subtypeTitle(): String
+    abstract fun subtypeKey(): String?
+    abstract fun subtypeTitle(): String?
 
     companion object {
         fun builder(): Builder {
@@ -22,8 +22,8 @@ abstract class ExportGoalModel {
     abstract class Builder {
         abstract fun key(key: String): Builder
         abstract fun title(title: String): Builder
-        abstract fun subtypeKey(subtypeKey: String): Builder
-        abstract fun subtypeTitle(subtypeTitle: String): Builder
+        abstract fun subtypeKey(subtypeKey: String?): Builder
+        abstract fun subtypeTitle(subtypeTitle: String?): Builder
 
         abstract fun build(): ExportGoalModel
     }
