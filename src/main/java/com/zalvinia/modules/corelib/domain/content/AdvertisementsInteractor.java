@@ -85,7 +85,9 @@ public class AdvertisementsInteractor {
 		int advLastShownSecondsAgo = 0;
 
 		for (AdvertisementModel model : models) {
-			final int secondsAgo = Seconds.secondsBetween(new DateTime(model.getLastShown()), now).getSeconds();
+			// An ad never shown has no time (a null instant would be read as now).
+			final int secondsAgo = model.getLastShown() == null ? Integer.MAX_VALUE
+				: Seconds.secondsBetween(new DateTime(model.getLastShown()), now).getSeconds();
 			// An ad qualifies once its interval has elapsed. Among qualifiers, the one shown
 			// longest ago wins, and a tie goes to the later-sorted ad. Example: with a 60 s
 			// interval, A shown 100 s ago and B 300 s ago, B wins.
