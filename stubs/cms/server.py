@@ -16,6 +16,7 @@ and each content/<lang>/*.json more "lists" and "deleted" of that language (adde
 every entry carries "_version", the content version that last changed it. The content version is the
 highest "_version" of the language. Each list name becomes a key of the getUpdate answer, with its
 "<name>_del" list of removed ids, as the app's cache nodes read them (infoItems, strengthPrograms, ...).
+An answer with changes also carries config.json's "festival" (the app's languages).
 """
 import argparse
 import json
@@ -98,6 +99,8 @@ class Cms:
             if changed or removed:
                 answer[name] = changed
                 answer[name + '_del'] = removed
+        if 'festival' in self.config:
+            answer['festival'] = self.config['festival']
         return answer
 
     def app_update_check(self, q):
