@@ -178,9 +178,20 @@ public final class AppStart {
         if (current != null && current.isFinishing()) {
             mStack.remove(mStack.size() - 1).pause().stop().destroy();
             if (!mStack.isEmpty()) {
-                mStack.get(mStack.size() - 1).restart().resume();
+                returnResult(current, mStack.get(mStack.size() - 1).restart().get());
+                mStack.get(mStack.size() - 1).resume();
             }
             mLastChange = System.currentTimeMillis();
+        }
+    }
+
+    /** A finished activity's result goes to the activity that started it for one, before that one resumes. */
+    private static void returnResult(Activity finished, Activity starter) {
+        try {
+            shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (NullPointerException notStartedForResult) {
+            // started without asking for a result
         }
     }
 
