@@ -55,7 +55,9 @@ import java.util.stream.Collectors;
 
 /**
  * The side menu, its entries, the settings' profile and the main screen's hint, through the app as
- * the start command runs them; then the rows the data export's CSV is built of.
+ * the start command runs them; the data export, the advertisement, the settings of a user with a goal
+ * (stored through the app's repositories) and corelib's settings screen; then the rows the data
+ * export's CSV is built of.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMenuTest {
