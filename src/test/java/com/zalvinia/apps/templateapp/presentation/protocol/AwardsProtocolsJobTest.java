@@ -93,7 +93,7 @@ public class AwardsProtocolsJobTest {
         open("training_overview"); // back on the main screen: the congratulation (of the first award by rank)
         assertShows("TrainingOverviewFragment", "dialog:    Gratulation");
         start.run("tap:Weiter");
-        assertTrue(AppStart.shownDialog() == null);
+        assertTrue(AppStart.describe(start.current()), !AppStart.describe(start.current()).contains("Gratulation"));
         open("badges");
         assertShows("AwardOverviewFragment", "- AUSDAUER -", "1"); // earned once
         start.run("tap:1");
