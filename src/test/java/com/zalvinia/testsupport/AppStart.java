@@ -377,7 +377,7 @@ public final class AppStart {
      * acceleration sensor, each X,Y,Z (m/s², device axes, Y up) is reported N times at 50 Hz, after the
      * rotation-vector sensor reports the upright pose (the phone's two sensors are there from this step on).</li>
      * <li>{@code steps:N} walks N steps, 0.5 s apart, on the phone's step detector (there from this step on),
-     * once the app listens to it.</li>
+     * once the app listens to it; {@code steps:0} only adds the step detector.</li>
      * <li>{@code scroll:TEXT} scrolls the shown lists down, as a finger does, until the view whose text is TEXT
      * is shown;</li>
      * <li>{@code alarm:HH:MM} (or {@code alarm}: the next one) lets the app's clock run to the alarm set for that time of day and lets it go off
@@ -577,7 +577,9 @@ public final class AppStart {
         SensorManager manager = (SensorManager) application().getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager sensors = shadowOf(manager);
         Sensor detector = sensor(sensors, manager, Sensor.TYPE_STEP_DETECTOR);
-        awaitListener(sensors, detector);
+        if (count > 0) {
+            awaitListener(sensors, detector);
+        }
         for (int i = 0; i < count; i++) {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {1f})
                     .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), detector);
