@@ -195,8 +195,8 @@ public final class AppStart {
 
     /**
      * An intent only the system answers (a share chooser, a mail app): printed with the extras of
-     * the intent it carries and the lines of the file it hands on (read through the app's
-     * ContentResolver, as the receiving app would).
+     * the intent it carries and the lines of the file it hands on (an image only read through; read through
+     * the app's ContentResolver, as the receiving app would).
      */
     private void share(Intent intent) {
         mShared = intent;
@@ -213,7 +213,11 @@ public final class AppStart {
         if (stream != null) {
             try (BufferedReader lines = new BufferedReader(new InputStreamReader(
                     application().getContentResolver().openInputStream(stream), StandardCharsets.UTF_8))) {
-                lines.lines().forEach(line -> System.out.println("file:      " + line));
+                if (sent.getType() != null && sent.getType().startsWith("image/")) {
+                    System.out.println("file:      (image)");
+                } else {
+                    lines.lines().forEach(line -> System.out.println("file:      " + line));
+                }
             } catch (IOException e) {
                 throw new IllegalStateException("the shared file can't be read: " + stream, e);
             }

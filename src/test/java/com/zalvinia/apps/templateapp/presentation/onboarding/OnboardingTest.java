@@ -69,7 +69,7 @@ public class OnboardingTest {
     public void fitnessLevelGoal_fromFirstStartToMainScreenWithTheWeeksUnits_nextStartSkipsPrivacy() {
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_YEAR, 100);
-        steps(TO_GOAL + ";tap:Fitnessniveau;tap:Weiter;tap:Kraftsoldat;tap:Weiter;tap:Weiter;"
+        steps(TO_GOAL + ";tap:Fitnessniveau;tap:Weiter;tap:Kraftsoldat;tap:Weiter;tap:Weiter;tap:Schliessen;"
                 + "tap:@id/appbar_header_info_ib;back;pick:Test 1: Beine=2.10;back;pick:Test 2: Arme=7.50;back;"
                 + "pick:Test 3: Rumpf=120;back;pick:Test 4: Koordination=45;back;pick:Test 5: Ausdauer=13:30;back;tap:Weiter;tap:Weiter;"
                 + String.format("pick:Datum wählen=%tY-%<tm-%<td;tap:@id/button1;tap:Weiter;tap:Start", date));
