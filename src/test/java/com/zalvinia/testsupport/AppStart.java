@@ -329,7 +329,7 @@ public final class AppStart {
      * acceleration sensor, each X,Y,Z (m/s², device axes, Y up) is reported N times at 50 Hz, after the
      * rotation-vector sensor reports the upright pose (the phone's two sensors are there from this step on).</li>
      * <li>{@code steps:N} walks N steps, 0.5 s apart, on the phone's step detector (there from this step on),
-     * once the app listens to it.</li>
+     * once the app listens to it; {@code steps:0} only puts the step detector on the phone.</li>
      * <li>{@code scroll:TEXT} scrolls the shown lists down, as a finger does, until the view whose text is TEXT
      * is shown;</li>
      * </ul>
@@ -499,6 +499,9 @@ public final class AppStart {
         SensorManager manager = (SensorManager) application().getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager sensors = shadowOf(manager);
         Sensor detector = sensor(sensors, manager, Sensor.TYPE_STEP_DETECTOR);
+        if (count == 0) {
+            return;
+        }
         awaitListener(sensors, detector);
         for (int i = 0; i < count; i++) {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {1f})
