@@ -1,28 +1,30 @@
 package com.zalvinia.apps.templateapp.presentation.self_test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
-import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState;
-import com.zalvinia.apps.templateapp.domain.common.model.TestType;
-import com.zalvinia.apps.templateapp.domain.selftest.process.model.ExerciseEvaluationModel;
-import com.zalvinia.modules.corelib.di.Injector;
-import com.zalvinia.testsupport.AppStart;
-import com.zalvinia.testsupport.CmsServer;
-
 import com.zalvinia.apps.templateapp.domain.goal.GoalModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalSealedType;
 import com.zalvinia.apps.templateapp.domain.goal.GoalType;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.Fitnesslevel;
+import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState;
+import com.zalvinia.apps.templateapp.domain.protocols.model.SelfTestOrFtaExerciseEntryModel;
+import com.zalvinia.apps.templateapp.domain.selftest.results.model.SelfTestResultPointsModel;
 import com.zalvinia.apps.templateapp.domain.user.Gender;
 import com.zalvinia.apps.templateapp.domain.user.ProfileModel;
+import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.testsupport.AppStart;
+import com.zalvinia.testsupport.CmsServer;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
-import java.util.Map;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -32,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The self test as a user runs it, from the self-test flow's overview (as the menu header's
- * "Selbsttest starten" opens it) through coordination, jump and core to the run: the real App, the content
- * server's self tests, the jump through the accelerometer, with SelfTestProcessService running.
+ * "Selbsttest starten" opens it, for a user past onboarding): the real App, the content server's self
+ * tests, coordination and core stopped by the user, the jump through the accelerometer, the run through
+ * the step detector, with SelfTestProcessService running; then its results, points and storage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelftestJobTest {
@@ -42,9 +45,10 @@ public class SelftestJobTest {
     static final String STEPS = "tap:Test starten;tap:Weiter;tap:Start;wait:6;tap:Stopp;tap:Start;wait:5;tap:Stopp;tap:Weiter;"
             + "tap:Weiter;tap:Start;accel:0,0,0x10/0,19.62,0x10/0,-9.81,0x20/0,29.43,0x5/0,0,0x60;tap:Weiter;"
             + "tap:Weiter;tap:Start;wait:7;tap:Stopp;tap:Weiter;"
-            + "steps:0;tap:Start;permission:deny;steps:30;wait:8;tap:Weiter";
+            + "steps:0;tap:Start;permission:deny;steps:33;wait:5;tap:Weiter;tap:Weiter";
 
     private final AppStart start = new AppStart();
+    private ApplicationComponent app;
 
     @After
     public void closeApp() {
@@ -52,9 +56,50 @@ public class SelftestJobTest {
     }
 
     @Test
-    public void coordinationJumpCore_measuredFromTheUsersInput_onToTheRun() {
+    public void wholeSelfTest_measuredFromTheUsersInput_scoredAndStored() {
+        openOverview();
+        for (String step : STEPS.split(";")) {
+            System.out.println("step: " + step);
+            start.run(step);
+            System.out.print(AppStart.describe(start.current()));
+        }
+
+        String screen = AppStart.describe(start.current());
+        assertTrue(screen, screen.contains("SelftestResultsFragment") && screen.contains("12,56 cm")
+                && screen.contains("31.69  m"));
+        // scored by the tests item's male tables: coordination >= 8 s and core >= 6 s: 5 points each
+        // (from 4 s / 5 s), jump 320 ms: 10 (from 300 ms), run 33 steps of 1.78 m * 1.3 * 0.415: 31.69 m, 10 (from 30 m)
+        SelfTestResultPointsModel results = first(app.provideSelftestResultsRepository().get()
+                .filter(o -> o.isPresent()).map(o -> o.get()));
+        assertEquals(5, results.coordinationTestPoints().points());
+        assertEquals(5, results.coreTestPoints().points());
+        assertEquals(320f, results.jumpTestPoints().rawValue(), 0f);
+        assertEquals(10, results.jumpTestPoints().points());
+        assertEquals(31.69f, results.runTestPoints().rawValue(), 0.01f);
+        assertEquals(10, results.runTestPoints().points());
+        List<SelfTestOrFtaExerciseEntryModel> protocol = first(app.provideProtocolsRepository()
+                .getSelfTestOrFtaExerciseEntryModels(true).filter(l -> !l.isEmpty()));
+        assertEquals(1, protocol.size());
+        assertEquals(results.runTestPoints().points(), protocol.get(0).results().stream()
+                .filter(r -> r.type() == results.runTestPoints().type()).findFirst().get().points());
+        assertEquals(results.coreTestPoints().points(),
+                first(app.provideAwardTrainingSnapshotRepository().getTestSnapshot()).coreTestPoints());
+    }
+
+    @Test
+    public void details_showTheTestsDescriptionAndVideo() {
+        openOverview();
+        start.run("wait:3");
+        start.run("tap:Sprungkraft");
+        String screen = AppStart.describe(start.current());
+        System.out.print(screen);
+        assertTrue(screen, screen.contains("SelftestDetailsFragment"));
+    }
+
+    /** A user past onboarding opens the self-test flow at its overview. */
+    private void openOverview() {
         CmsServer.start();
-        ApplicationComponent app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
+        app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
         app.providePreferencesRepository().setPrivacyAccepted(true);
         app.providePreferencesRepository().setOnboardingState(OnboardingState.FINISHED);
         run(app.provideUserRepository().setProfile(ProfileModel.builder().gender(Gender.MALE).year(1990)
@@ -63,27 +108,28 @@ public class SelftestJobTest {
                 GoalSealedType.Fitness.create(Fitnesslevel.LEVEL_2))));
         start.launch();
         start.settle(2000, 30_000);
-
-        Intent flow = new Intent().setClassName(AppStart.application(),
+        start.current().startActivity(new Intent().setClassName(AppStart.application(),
                 "com.zalvinia.apps.templateapp.presentation.navigation.custom.CustomFlowActivity")
-                .putExtra("key_link", "selftest_overview");
-        start.current().startActivity(flow);
+                .putExtra("key_link", "selftest_overview"));
         start.idle(1500, 30_000);
-        for (String step : STEPS.split(";")) {
-            System.out.println("step: " + step);
-            start.run(step);
-            System.out.print(AppStart.describe(start.current()));
-        }
-
-        String screen = AppStart.describe(start.current());
-        System.out.println("END " + screen);
+        System.out.print(AppStart.describe(start.current()));
     }
 
     private void run(Completable completable) {
-        Throwable[] error = {null};
-        boolean[] done = {false};
-        completable.subscribe(() -> done[0] = true, e -> error[0] = e);
-        for (int i = 0; i < 200 && !done[0] && error[0] == null; i++) start.step();
-        assertTrue("not stored: " + error[0], done[0]);
+        first(completable.andThen(Observable.just(true)));
+    }
+
+    /** Runs the app until the source gives its first value, and returns it. */
+    private <T> T first(Observable<T> source) {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        Disposable disposable = source.take(1).subscribe(value::set, error::set);
+        for (long end = System.currentTimeMillis() + 30_000; value.get() == null && error.get() == null
+                && System.currentTimeMillis() < end; ) {
+            start.step();
+        }
+        disposable.dispose();
+        assertNotNull("no value in time, error: " + error.get(), value.get());
+        return value.get();
     }
 }
