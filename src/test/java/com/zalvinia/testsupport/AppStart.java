@@ -50,6 +50,7 @@ import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowWebView;
@@ -102,6 +103,8 @@ public final class AppStart {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // the phone's media player plays what it is given: a clip of 10 s, prepared at once
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         return start(intent);
     }
 

@@ -12,7 +12,7 @@ class BulletpointParser @Inject constructor() {
     fun parseBulletpoins(bulletpoints: String?): List<BulletpointModel> {
         return if (bulletpoints == null) emptyList()
         else Stream.of(
-            *bulletpoints.split(" \\|\\| ").toTypedArray()
+            *bulletpoints.split(" || ").toTypedArray()
         ).map { BulletpointModel.create(it) }.toList()
     }
 

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
+import com.zalvinia.apps.templateapp.domain.fta.model.FtaResultsModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalSealedType;
 import com.zalvinia.apps.templateapp.domain.goal.GoalType;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.Fitnesslevel;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState;
 import com.zalvinia.apps.templateapp.domain.protocols.model.SelfTestOrFtaExerciseEntryModel;
+import com.zalvinia.apps.templateapp.domain.selftest.reminder.models.BorgValueModel;
 import com.zalvinia.apps.templateapp.domain.selftest.results.model.SelfTestResultPointsModel;
 import com.zalvinia.apps.templateapp.domain.user.Gender;
 import com.zalvinia.apps.templateapp.domain.user.ProfileModel;
@@ -24,6 +26,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,8 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The self test as a user runs it, from the self-test flow's overview (as the menu header's
  * "Selbsttest starten" opens it, for a user past onboarding): the real App, the content server's self
- * tests, coordination and core stopped by the user, the jump through the accelerometer, the run through
- * the step detector, with SelfTestProcessService running; then its results, points and storage.
+ * tests, a test's details, coordination and core stopped by the user, the jump through the accelerometer, the run through
+ * the step detector, with SelfTestProcessService running; then its results, points and storage. And the
+ * reminder to repeat it in the training overview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelftestJobTest {
@@ -56,8 +60,14 @@ public class SelftestJobTest {
     }
 
     @Test
-    public void wholeSelfTest_measuredFromTheUsersInput_scoredAndStored() {
+    public void detailsThenWholeSelfTest_measuredFromTheUsersInput_scoredAndStored() {
         openOverview();
+        // a test's details: its description and video (in a flow of their own), then back
+        start.run("tap:Sprungkraft");
+        String details = AppStart.describe(start.current());
+        System.out.print(details);
+        assertTrue(details, details.contains("SelftestDetailsFragment"));
+        start.run("back");
         for (String step : STEPS.split(";")) {
             System.out.println("step: " + step);
             start.run(step);
@@ -87,27 +97,46 @@ public class SelftestJobTest {
     }
 
     @Test
-    public void details_showTheTestsDescriptionAndVideo() {
-        openOverview();
-        start.run("wait:3");
-        start.run("tap:Sprungkraft");
-        String screen = AppStart.describe(start.current());
-        System.out.print(screen);
-        assertTrue(screen, screen.contains("SelftestDetailsFragment"));
-    }
-
-    /** A user past onboarding opens the self-test flow at its overview. */
-    private void openOverview() {
+    public void reminder_dueAfterEightTooHardTrainings_shownInTheTrainingOverviewAndSkipped() {
         CmsServer.start();
         app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
+        pastOnboarding();
+        run(app.provideFtaResultsRepository().setFtaResults(FtaResultsModel.builder().date(new Date())
+                .legs(1.5f).arms(1.2f).core(30).coordinationBoth(20).endurance(null).shuttlerun(null).build()));
+        for (int i = 0; i < 8; i++) { // the Borg values that completed trainings leave
+            run(app.provideSelftestReminderRepository().putBorgValue(BorgValueModel.create("unit" + i, new Date(), 9)));
+        }
+        start.launch();
+        start.settle(2000, 30_000);
+        start.run("tap:Schliessen"); // the main screen's menu hint
+        String screen = AppStart.describe(start.current());
+        System.out.print(screen);
+        assertTrue(screen, screen.contains("Zeit für den nächsten Selbsttest.") && screen.contains("1. Selbsttest"));
+
+        start.run("tap:Überspringen");
+        System.out.print(AppStart.describe(start.current()));
+        String id = first(app.provideSelftestReminderRepository().getLatestReminder().filter(o -> o.isPresent())).get().id();
+        assertEquals("bord_0", id);
+        assertTrue(first(app.provideSelftestReminderRepository().getStatus(id).filter(o -> o.isPresent())).get().read());
+    }
+
+    private void pastOnboarding() {
         app.providePreferencesRepository().setPrivacyAccepted(true);
         app.providePreferencesRepository().setOnboardingState(OnboardingState.FINISHED);
         run(app.provideUserRepository().setProfile(ProfileModel.builder().gender(Gender.MALE).year(1990)
                 .weight(80).height(178).build()));
         run(app.provideUserRepository().setGoal(GoalModel.create(GoalType.FITNESSLEVEL, "LEVEL_2",
                 GoalSealedType.Fitness.create(Fitnesslevel.LEVEL_2))));
+    }
+
+    /** A user past onboarding opens the self-test flow at its overview. */
+    private void openOverview() {
+        CmsServer.start();
+        app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
+        pastOnboarding();
         start.launch();
         start.settle(2000, 30_000);
+        start.run("tap:Schliessen"); // the main screen's menu hint
         start.current().startActivity(new Intent().setClassName(AppStart.application(),
                 "com.zalvinia.apps.templateapp.presentation.navigation.custom.CustomFlowActivity")
                 .putExtra("key_link", "selftest_overview"));
