@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
 import com.zalvinia.apps.templateapp.domain.fta.model.FtaResultsModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalModel;
@@ -50,6 +48,11 @@ public class SelftestJobTest {
             + "tap:Weiter;tap:Start;accel:0,0,0x10/0,19.62,0x10/0,-9.81,0x20/0,29.43,0x5/0,0,0x60;tap:Weiter;"
             + "tap:Weiter;tap:Start;wait:7;tap:Stopp;tap:Weiter;"
             + "steps:0;tap:Start;permission:deny;steps:33;wait:5;tap:Weiter;tap:Weiter";
+
+    /** From the main screen (its menu hint closed) to the self test's intro. */
+    static final String INTRO = "tap:Schliessen;tap:@id/menu_vg;tap:@id/item_menu_header_open_close_ib;tap:@id/item_menu_header_selftest_btn";
+
+    static final String FTA = "tap:Resultate aus dem Fitnesstest übernehmen";
 
     private final AppStart start = new AppStart();
     private ApplicationComponent app;
@@ -129,18 +132,35 @@ public class SelftestJobTest {
                 GoalSealedType.Fitness.create(Fitnesslevel.LEVEL_2))));
     }
 
-    /** A user past onboarding opens the self-test flow at its overview. */
+    @Test
+    public void intro_takesOverTheFitnessTestsResults() {
+        CmsServer.start();
+        app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
+        pastOnboarding();
+        start.launch();
+        start.settle(2000, 30_000);
+        for (String step : INTRO.split(";")) {
+            System.out.println("step: " + step);
+            start.run(step);
+            System.out.print(AppStart.describe(start.current()));
+        }
+        for (String step : FTA.split(";")) {
+            System.out.println("step: " + step);
+            start.run(step);
+            System.out.print(AppStart.describe(start.current()));
+        }
+    }
+
+    /** A user past onboarding opens the self test from the side menu's header, then its intro's start. */
     private void openOverview() {
         CmsServer.start();
         app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
         pastOnboarding();
         start.launch();
         start.settle(2000, 30_000);
-        start.run("tap:Schliessen"); // the main screen's menu hint
-        start.current().startActivity(new Intent().setClassName(AppStart.application(),
-                "com.zalvinia.apps.templateapp.presentation.navigation.custom.CustomFlowActivity")
-                .putExtra("key_link", "selftest_overview"));
-        start.idle(1500, 30_000);
+        for (String step : (INTRO + ";tap:Selbsttest starten").split(";")) {
+            start.run(step);
+        }
         System.out.print(AppStart.describe(start.current()));
     }
 
