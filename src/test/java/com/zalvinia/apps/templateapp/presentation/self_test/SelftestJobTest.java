@@ -52,6 +52,7 @@ public class SelftestJobTest {
     /** From the main screen (its menu hint closed) to the self test's intro. */
     static final String INTRO = "tap:Schliessen;tap:@id/menu_vg;tap:@id/item_menu_header_open_close_ib;tap:@id/item_menu_header_selftest_btn";
 
+    /** From the intro to the fitness test's results, to be taken over. */
     static final String FTA = "tap:Resultate aus dem Fitnesstest übernehmen";
 
     private final AppStart start = new AppStart();
@@ -133,22 +134,18 @@ public class SelftestJobTest {
     }
 
     @Test
-    public void intro_takesOverTheFitnessTestsResults() {
+    public void intro_leadsToTheFitnessTestsResults() {
         CmsServer.start();
         app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
         pastOnboarding();
         start.launch();
         start.settle(2000, 30_000);
-        for (String step : INTRO.split(";")) {
-            System.out.println("step: " + step);
+        for (String step : (INTRO + ";" + FTA).split(";")) {
             start.run(step);
-            System.out.print(AppStart.describe(start.current()));
         }
-        for (String step : FTA.split(";")) {
-            System.out.println("step: " + step);
-            start.run(step);
-            System.out.print(AppStart.describe(start.current()));
-        }
+        String screen = AppStart.describe(start.current());
+        System.out.print(screen);
+        assertTrue(screen, screen.contains("OnboardingFtaFragment [onboarding_fta]") && screen.contains("Test 3: Rumpf"));
     }
 
     /** A user past onboarding opens the self test from the side menu's header, then its intro's start. */
