@@ -181,7 +181,9 @@ public final class AppStart {
         if (current != null && current.isFinishing()) {
             mStack.remove(mStack.size() - 1).pause().stop().destroy();
             if (!mStack.isEmpty()) {
-                mStack.get(mStack.size() - 1).restart().resume();
+                ActivityController<? extends Activity> below = mStack.get(mStack.size() - 1).restart();
+                deliverResult(current, below.get());
+                below.resume();
             }
             mLastChange = System.currentTimeMillis();
         }
@@ -245,6 +247,16 @@ public final class AppStart {
         return false;
     }
 
+    /** Hands a finished activity's result to the activity that started it for a result, as Android does. */
+    private static void deliverResult(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            // started without asking for a result
+        }
+    }
+
     /**
      * Closes the app as the user does (all its activities stopped and destroyed) and runs the main
      * looper past the app's delayed stops, so that its process-wide updater is torn down and the
@@ -261,6 +273,21 @@ public final class AppStart {
         sServices.values().forEach(ServiceController::destroy);
         sServices.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        forgetPaperBooks();
+    }
+
+    /**
+     * A new process opens paperdb's books afresh: Paper keeps each book it opened in a static map, on
+     * the files folder of the application it was opened for (that of an earlier test in this JVM).
+     */
+    private static void forgetPaperBooks() {
+        try {
+            Field books = Class.forName("io.paperdb.Paper").getDeclaredField("mBookMap");
+            books.setAccessible(true);
+            ((Map<?, ?>) books.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -338,7 +365,8 @@ public final class AppStart {
      * <li>{@code type:LABEL=VALUE} types VALUE into the field whose hint or label is LABEL and ends the input
      * as the keyboard's done key does;</li>
      * <li>{@code pick:LABEL=VALUE} sets the picker, spinner or date field next to LABEL (tapping LABEL first
-     * where that opens the picker); a date is given as YYYY-MM-DD;</li>
+     * where that opens the picker); a date is given as YYYY-MM-DD, a value over wheels side by side with
+     * their parts split by ':' or '.' (e.g. 12:15);</li>
      * <li>{@code back} presses back; {@code wait:SECONDS} lets the app's clock and time run (as many real
      * seconds: a java.util.Timer, e.g. the content updater's, runs on real time);</li>
      * <li>{@code serve:FOLDER} makes the running content server serve the part files FOLDER/&lt;lang&gt;/*.json
@@ -771,23 +799,20 @@ public final class AppStart {
             picker = findPicker(null);
         }
         if (picker instanceof NumberPicker) {
-            NumberPicker numbers = (NumberPicker) picker;
-            String[] shown = numbers.getDisplayedValues();
-            int index = -1;
-            for (int i = 0; shown != null && i < shown.length; i++) {
-                if (value.equals(shown[i].trim())) {
-                    index = numbers.getMinValue() + i;
+            List<NumberPicker> wheels = new ArrayList<>(); // a value split over wheels side by side, e.g. 2.30 or 12:15
+            ViewGroup row = (ViewGroup) picker.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof NumberPicker) {
+                    wheels.add((NumberPicker) row.getChildAt(i));
                 }
             }
-            if (index < 0) {
-                index = Integer.parseInt(value);
-            }
-            try { // as a scroll of the wheel: the value changes and its listener is told
-                Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-                set.setAccessible(true);
-                set.invoke(numbers, index, true);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+            String[] parts = value.split("[:.]");
+            if (wheels.size() > 1 && parts.length == wheels.size()) {
+                for (int i = 0; i < parts.length; i++) {
+                    turn(wheels.get(i), parts[i]);
+                }
+            } else {
+                turn((NumberPicker) picker, value);
             }
         } else if (picker instanceof DatePicker) {
             String[] date = value.split("-");
@@ -804,6 +829,27 @@ public final class AppStart {
             throw new AssertionError("\"" + value + "\" is not in " + label);
         } else {
             throw new AssertionError("no picker at \"" + label + "\"; shown:\n" + describe(current()));
+        }
+    }
+
+    /** Turns the wheel to the value (a shown value, else the number), as a scroll does: its listener is told. */
+    private static void turn(NumberPicker numbers, String value) {
+        String[] shown = numbers.getDisplayedValues();
+        int index = -1;
+        for (int i = 0; shown != null && i < shown.length; i++) {
+            if (value.equals(shown[i].trim())) {
+                index = numbers.getMinValue() + i;
+            }
+        }
+        if (index < 0) {
+            index = Integer.parseInt(value);
+        }
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(numbers, index, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
