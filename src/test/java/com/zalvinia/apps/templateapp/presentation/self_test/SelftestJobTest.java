@@ -80,24 +80,25 @@ public class SelftestJobTest {
 
         String screen = AppStart.describe(start.current());
         assertTrue(screen, screen.contains("SelftestResultsFragment") && screen.contains("12,56 cm")
-                && screen.contains("31.69  m"));
-        // scored by the tests item's male tables: coordination >= 8 s and core >= 6 s: 5 points each
-        // (from 4 s / 5 s), jump 320 ms: 10 (from 300 ms), run 33 steps of 1.78 m * 1.3 * 0.415: 31.69 m, 10 (from 30 m)
+                && screen.contains("31.69  m") && screen.contains("24%"));
+        // scored by the tests item's male tables: coordination 9 s and core 6 s reach no step (20 s, 60 s),
+        // the jump's 320 ms 3 points (from 300 ms) of 5, the run's 33 steps of 1.78 m * 1.3 * 0.415 = 31.69 m none
+        // (from 1600 m); the total is the mean of the five percentages (jump and jump to ball 60 %)
         SelfTestResultPointsModel results = first(app.provideSelftestResultsRepository().get()
                 .filter(o -> o.isPresent()).map(o -> o.get()));
-        assertEquals(5, results.coordinationTestPoints().points());
-        assertEquals(5, results.coreTestPoints().points());
+        assertEquals(0, results.coordinationTestPoints().points());
+        assertEquals(0, results.coreTestPoints().points());
         assertEquals(320f, results.jumpTestPoints().rawValue(), 0f);
-        assertEquals(10, results.jumpTestPoints().points());
+        assertEquals(3, results.jumpTestPoints().points());
         assertEquals(31.69f, results.runTestPoints().rawValue(), 0.01f);
-        assertEquals(10, results.runTestPoints().points());
+        assertEquals(0, results.runTestPoints().points());
+        assertEquals(24, results.getTotalPercents());
         List<SelfTestOrFtaExerciseEntryModel> protocol = first(app.provideProtocolsRepository()
                 .getSelfTestOrFtaExerciseEntryModels(true).filter(l -> !l.isEmpty()));
         assertEquals(1, protocol.size());
-        assertEquals(results.runTestPoints().points(), protocol.get(0).results().stream()
-                .filter(r -> r.type() == results.runTestPoints().type()).findFirst().get().points());
-        assertEquals(results.coreTestPoints().points(),
-                first(app.provideAwardTrainingSnapshotRepository().getTestSnapshot()).coreTestPoints());
+        assertEquals(3, protocol.get(0).results().stream()
+                .filter(r -> r.type() == results.jumpTestPoints().type()).findFirst().get().points());
+        assertEquals(3, first(app.provideAwardTrainingSnapshotRepository().getTestSnapshot()).legsTestPoints());
     }
 
     @Test

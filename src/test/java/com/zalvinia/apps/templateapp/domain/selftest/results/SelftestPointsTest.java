@@ -56,26 +56,26 @@ public class SelftestPointsTest {
         first(app.provideUserRepository().setProfile(ProfileModel.builder().gender(Gender.MALE).build())
                 .andThen(Observable.just(true)));
         Map<TestType, TestValuesModel> male = first(points.getPoints(SelftestProcessInteractor.TYPES));
-        // jump in ms flight time, male steps 300 -> 10, 450 -> 20
-        assertEquals(10, points.calculatePoints(TestType.SELF_JUMP, male.get(TestType.SELF_JUMP), 420f).points());
-        assertEquals(20, points.calculatePoints(TestType.SELF_JUMP, male.get(TestType.SELF_JUMP), 450f).points());
-        assertEquals(0, points.calculatePoints(TestType.SELF_JUMP, male.get(TestType.SELF_JUMP), 299f).points());
-        // core in s, steps 5 -> 5, 60 -> 10, 120 -> 20; nothing measured scores nothing
-        PointsResultModel core = points.calculatePoints(TestType.SELF_CORE, male.get(TestType.SELF_CORE), 61f);
-        assertEquals(10, core.points());
-        assertEquals(10 * 100 / 3, core.percents()); // points per number of steps
-        assertEquals(0, points.calculatePoints(TestType.SELF_CORE, male.get(TestType.SELF_CORE), 0f).points());
+        // core in s, male steps 60, 90, 120, 150, 180 -> 1 to 5 points: the highest step reached
+        assertEquals(0, points.calculatePoints(TestType.SELF_CORE, male.get(TestType.SELF_CORE), 55f).points());
+        PointsResultModel core = points.calculatePoints(TestType.SELF_CORE, male.get(TestType.SELF_CORE), 150f);
+        assertEquals(4, core.points());
+        assertEquals(80, core.percents()); // points per number of steps
+        // jump in ms of flight, 200 to 400 by 50; nothing measured scores nothing
+        assertEquals(3, points.calculatePoints(TestType.SELF_JUMP, male.get(TestType.SELF_JUMP), 320f).points());
+        assertEquals(0, points.calculatePoints(TestType.SELF_JUMP, male.get(TestType.SELF_JUMP), 0f).points());
 
         first(app.provideUserRepository().setProfile(ProfileModel.builder().gender(Gender.FEMALE).build())
                 .andThen(Observable.just(true)));
         Map<TestType, TestValuesModel> female = first(points.getPoints(SelftestProcessInteractor.TYPES)
-                .filter(map -> !map.get(TestType.SELF_JUMP).equals(male.get(TestType.SELF_JUMP))));
-        // female steps 250 -> 10, 400 -> 20
-        assertEquals(20, points.calculatePoints(TestType.SELF_JUMP, female.get(TestType.SELF_JUMP), 420f).points());
+                .filter(map -> !map.get(TestType.SELF_CORE).equals(male.get(TestType.SELF_CORE))));
+        // female steps 50, 75, 100, 125, 150
+        assertEquals(1, points.calculatePoints(TestType.SELF_CORE, female.get(TestType.SELF_CORE), 55f).points());
+        assertEquals(5, points.calculatePoints(TestType.SELF_CORE, female.get(TestType.SELF_CORE), 150f).points());
 
         PointsResultModel zero = PointsResultModel.create(TestType.SELF_RUN, 0, 0, 0, 0, 0f);
         SelfTestResultPointsModel total = SelfTestResultPointsModel.create(new Date(), core, zero, zero, zero, zero);
-        assertEquals(core.percents() / 5, total.getTotalPercents());
+        assertEquals(16, total.getTotalPercents());
     }
 
     private <T> T first(Observable<T> source) {
