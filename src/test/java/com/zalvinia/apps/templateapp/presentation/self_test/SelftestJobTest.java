@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SelftestJobTest {
 
-    /** The README's steps after the overview (### Self test). */
+    /** The README's steps after the overview (### Self test), with the congratulation's Weiter at the end. */
     static final String STEPS = "tap:Test starten;tap:Weiter;tap:Start;wait:6;tap:Stopp;tap:Start;wait:5;tap:Stopp;tap:Weiter;"
             + "tap:Weiter;tap:Start;accel:0,0,0x10/0,19.62,0x10/0,-9.81,0x20/0,29.43,0x5/0,0,0x60;tap:Weiter;"
             + "tap:Weiter;tap:Start;wait:7;tap:Stopp;tap:Weiter;"
