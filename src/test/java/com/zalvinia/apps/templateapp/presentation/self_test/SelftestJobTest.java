@@ -52,8 +52,9 @@ public class SelftestJobTest {
     /** From the main screen (its menu hint closed) to the self test's intro. */
     static final String INTRO = "tap:Schliessen;tap:@id/menu_vg;tap:@id/item_menu_header_open_close_ib;tap:@id/item_menu_header_selftest_btn";
 
-    /** From the intro to the fitness test's results, to be taken over. */
-    static final String FTA = "tap:Resultate aus dem Fitnesstest übernehmen";
+    /** From the intro: the fitness test's results taken over (README ### Self test). */
+    static final String FTA = "tap:Resultate aus dem Fitnesstest übernehmen;pick:Test 1: Beine=2.10;back;pick:Test 2: Arme=7.50;back;"
+            + "pick:Test 3: Rumpf=120;back;pick:Test 4: Koordination=45;back;pick:Test 5: Ausdauer=12:15;back;tap:Weiter";
 
     private final AppStart start = new AppStart();
     private ApplicationComponent app;
@@ -135,18 +136,24 @@ public class SelftestJobTest {
     }
 
     @Test
-    public void intro_leadsToTheFitnessTestsResults() {
+    public void intro_takesOverTheFitnessTestsResults_storedWithTheirProtocolEntry() {
         CmsServer.start();
         app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
         pastOnboarding();
         start.launch();
         start.settle(2000, 30_000);
-        for (String step : (INTRO + ";" + FTA).split(";")) {
+        for (String step : (INTRO + ";" + FTA + ";tap:Weiter").split(";")) { // and the congratulation, its first result
             start.run(step);
         }
         String screen = AppStart.describe(start.current());
         System.out.print(screen);
-        assertTrue(screen, screen.contains("OnboardingFtaFragment [onboarding_fta]") && screen.contains("Test 3: Rumpf"));
+        assertTrue(screen, screen.contains("TrainingOverviewFragment"));
+        FtaResultsModel results = first(app.provideFtaResultsRepository().getFtaResults().filter(o -> o.isPresent())).get();
+        assertEquals(2.10f, results.legs(), 0.001f);
+        assertEquals(120, (int) results.core());
+        assertEquals(735, (int) results.endurance());
+        assertEquals(1, first(app.provideProtocolsRepository().getSelfTestOrFtaExerciseEntryModels(true)
+                .filter(l -> !l.isEmpty())).size());
     }
 
     /** A user past onboarding opens the self test from the side menu's header, then its intro's start. */
