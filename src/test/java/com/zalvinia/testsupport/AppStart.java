@@ -65,6 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowWebView;
@@ -117,6 +118,8 @@ public final class AppStart {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // the phone's media player plays what it is given: a clip of 10 s, prepared at once
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         return start(intent);
     }
 
@@ -581,9 +584,10 @@ public final class AppStart {
         SensorManager manager = (SensorManager) application().getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager sensors = shadowOf(manager);
         Sensor detector = sensor(sensors, manager, Sensor.TYPE_STEP_DETECTOR);
-        if (count > 0) {
-            awaitListener(sensors, detector);
+        if (count == 0) {
+            return;
         }
+        awaitListener(sensors, detector);
         for (int i = 0; i < count; i++) {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {1f})
                     .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), detector);
