@@ -196,7 +196,7 @@ public final class AppStart {
     /**
      * An intent only the system answers (a share chooser, a mail app): printed with the extras of
      * the intent it carries and the lines of the file it hands on (read through the app's
-     * ContentResolver, as the receiving app would).
+     * ContentResolver, as the receiving app would); an image's lines are not printed.
      */
     private void share(Intent intent) {
         mShared = intent;
@@ -210,7 +210,7 @@ public final class AppStart {
             System.out.println("extra:     " + key + "=" + (value instanceof Object[] ? Arrays.toString((Object[]) value) : value));
         }
         Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-        if (stream != null) {
+        if (stream != null && (sent.getType() == null || !sent.getType().startsWith("image/"))) {
             try (BufferedReader lines = new BufferedReader(new InputStreamReader(
                     application().getContentResolver().openInputStream(stream), StandardCharsets.UTF_8))) {
                 lines.lines().forEach(line -> System.out.println("file:      " + line));
