@@ -213,7 +213,7 @@ public final class AppStart {
             System.out.println("extra:     " + key + "=" + (value instanceof Object[] ? Arrays.toString((Object[]) value) : value));
         }
         Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-        if (stream != null) {
+        if (stream != null && (sent.getType() == null || !sent.getType().startsWith("image/"))) {
             try (BufferedReader lines = new BufferedReader(new InputStreamReader(
                     application().getContentResolver().openInputStream(stream), StandardCharsets.UTF_8))) {
                 if (sent.getType() != null && sent.getType().startsWith("image/")) {
