@@ -390,7 +390,6 @@ public final class AppStart {
      * <li>{@code alarm:HH:MM} (or {@code alarm}: the next one) lets the app's clock run to the alarm set for that time of day and lets it go off
      * (its PendingIntent is sent); the jobs that the app schedules then are started as the system does;</li>
      * <li>{@code notification:TITLE} taps the shown notification with that title (its content intent is sent).</li>
-     * <li>{@code allow} grants what the app asked for last (the system's permission prompt), as {@code permission:allow};</li>
      * <li>{@code drag:LABEL=FROM,TO} moves a finger over the view, from FROM to TO of its height (0 top, 1 bottom),
      * quickly enough to count as a fling;</li>
      * <li>{@code doubletap:LABEL} taps the middle of the view twice with a finger;</li>
@@ -448,9 +447,6 @@ public final class AppStart {
                 break;
             case "alarm":
                 alarm(arg);
-                break;
-            case "allow":
-                answerPermission(true);
                 break;
             case "drag":
                 drag(arg);

@@ -26,21 +26,18 @@ import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.testsupport.AppStart;
 import com.zalvinia.testsupport.CmsServer;
 
-import io.paperdb.Paper;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Field;
 import java.util.Date;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,16 +56,6 @@ public class AwardsProtocolsJobTest {
     private final AppStart start = new AppStart();
     private ApplicationComponent app;
     private WeekTrainingPlanModel plan;
-
-    @Before
-    @After
-    public void newProcess() throws Exception {
-        // Paper keeps its open books (the units' states, the plan) in a static map: a new process
-        // starts without them, as the test before or after this one
-        Field books = Paper.class.getDeclaredField("mBookMap");
-        books.setAccessible(true);
-        ((Map<?, ?>) books.get(null)).clear();
-    }
 
     @After
     public void closeApp() {

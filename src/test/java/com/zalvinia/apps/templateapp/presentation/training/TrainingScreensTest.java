@@ -85,7 +85,7 @@ public class TrainingScreensTest {
         assertEquals(Integer.valueOf(6), entry.borgValue());
         assertTrue(shown().contains("Abschliessen"));
 
-        steps("tap:Abschliessen", "allow", "tap:@id/sharing_dialog_open_gallery_btn",
+        steps("tap:Abschliessen", "permission:allow", "tap:@id/sharing_dialog_open_gallery_btn",
                 "gallery:stubs/cms/content/images/share/default.png", "tap:Foto verwenden");
         Intent send = start.shared().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -98,7 +98,7 @@ public class TrainingScreensTest {
 
     @Test
     public void enduranceUnit_runWithLocationAllowed_evaluatedWithoutDistance_overviewShowsItDone() {
-        steps("tap:Dauerlauf", "tap:Beginnen", "tap:Schliessen", "allow");
+        steps("tap:Dauerlauf", "tap:Beginnen", "tap:Schliessen", "permission:allow");
         String unitId = shownUnitId();
         assertTrue(shown(), shown().contains("notification: Einlaufen"));
         steps("wait:35", "tap:Überspringen");

@@ -28,10 +28,6 @@ import javax.inject.Inject
 
 class AwardDetailsDialogFragment : ReadyBaseDialogFragment(), AwardDetailsContract.View {
 
-    override fun getReceiptId(): Long? {
-        return receiptId
-    }
-
     @Inject
     lateinit var presenter: AwardDetailsPresenter
 
@@ -52,6 +48,8 @@ class AwardDetailsDialogFragment : ReadyBaseDialogFragment(), AwardDetailsContra
     private var receiptId: Long? = null
 
     override fun getDataKey() = dataKey
+
+    override fun getReceiptId() = receiptId
 
     private var screenInfoProvider: TrackingHandler.ScreenInfoProvider? = null
 
