@@ -21,7 +21,7 @@ abstract class EnduranceExerciseDao {
     @Query("SELECT * FROM endurance_exercises WHERE program_server_key = :programKey ORDER BY order_index")
     abstract fun observeListByProgramKey(programKey: String): Observable<List<EnduranceExerciseEntity>>
 
-    @Query("DELETE FROM endurance_exercises WHERE server_key in (:deleteKeys)")
+    @Query("DELETE FROM endurance_exercises WHERE program_server_key in (:deleteKeys)")
     abstract fun deleteDataByProgramKey(deleteKeys: List<String>)
 
     /**
