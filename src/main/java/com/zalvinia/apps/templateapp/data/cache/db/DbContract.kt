@@ -171,7 +171,7 @@ class DbContract private constructor() {
 
     object IndividualActivityTable {
 
-        const val TABLE_NAME = "endurance_exercises"
+        const val TABLE_NAME = "individual_activities"
 
         /**
          * Every column here is NOT NULL, so an insert missing any value fails. A duplicate _key
