@@ -48,7 +48,7 @@ constructor(private val _context: Context,
 
     // Keys in createData are distinct, so at most one award can match.
     override fun getItem(key: String): Observable<AwardDataModel> {
-        return getList().map { offers -> Stream.of(offers).filter { offer -> offer.key() == key }.findFirst().orElse(null) }
+        return getList().flatMap { offers -> Stream.of(offers).filter { offer -> offer.key() == key }.findFirst().map<Observable<AwardDataModel>> { Observable.just(it) }.orElse(Observable.empty()) }
     }
 
     // Strings and images are read through the Resources that LocaleHelper returns for langCode, so
