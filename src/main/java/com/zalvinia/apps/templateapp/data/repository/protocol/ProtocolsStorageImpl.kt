@@ -59,7 +59,6 @@ class ProtocolsStorageImpl @Inject constructor(
                         entrySaveResult.insertedId() ?: selfTestOrFtaExerciseEntryModel.id() ?: return@defer Completable.error(
                             IllegalStateException("Id wasn't inserted")
                         )
-                        .also { storioProvider.get().lowLevel().endTransaction() }
 
                     // Null results means only the entry row is written.
                     selfTestOrFtaExerciseEntryModel.results()?.let {
@@ -412,7 +411,6 @@ class ProtocolsStorageImpl @Inject constructor(
                     ?: return@defer Single.error<Long>(
                         IllegalStateException("Id wasn't inserted")
                     )
-                        .also { storioProvider.get().lowLevel().endTransaction() }
 
 
                 // The training data row is linked through protocolEntryId, so the entry must
