@@ -22,7 +22,7 @@ class SelftestExerciseDataMapper @Inject constructor(private val gson: Gson) {
     fun map(html: String): ExerciseDataAllModel {
         val type = object : TypeToken<Map<String, SelfTestDataEntity>>() {}.type
         // The elvis fallback yields an empty model when collecting gives null.
-        return Stream.of(this.gson.fromJson<Map<String, SelfTestDataEntity>>(html, type))
+        return Stream.of(this.gson.fromJson<Map<String, SelfTestDataEntity>>(html, type) ?: emptyMap())
             .collect(Collectors.toMap({ o -> o.key }, { o -> this.map(o.value) }))
             ?.let {
                 ExerciseDataAllModel.create(it)
