@@ -331,7 +331,7 @@ class StrengthProgramRepositoryImpl
             // Round-robin scan: each pass takes the head exercise and moves it to the tail. The
             // loop ends when every quota is met, or when counter (pool size plus one) attempts in
             // a row place nothing, because ind is reset after each placement.
-            while (!completed() && ind < counter) {
+            while (!completed() && ind < counter && exercises.isNotEmpty()) {
                 ind++
                 val exercise = exercises.removeAt(0)
                 exercises.add(exercise)
