@@ -38,6 +38,7 @@ class WeekTrainingPlanRepositoryImpl @Inject constructor() : WeekTrainingPlanRep
     override fun clear() {
         // Blocks the calling thread until the delete finishes.
         book.deleteBlocking(KEY_WEEK_TRAINING_PLAN)
+        resetSubject.onNext(Any())
     }
 
     override fun planResetSubject(): Observable<Any> = resetSubject
