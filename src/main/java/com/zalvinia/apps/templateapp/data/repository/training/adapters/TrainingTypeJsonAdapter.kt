@@ -12,7 +12,7 @@ class TrainingTypeJsonAdapter : TypeAdapter<TrainingTypeDto>() {
 
     @Throws(IOException::class)
     override fun write(out: JsonWriter, value: TrainingTypeDto?) {
-        out.value(value?.type?.name + value?.index)
+        out.value(value?.type?.name?.take(1) + value?.index)
     }
 
     @Throws(IOException::class)
