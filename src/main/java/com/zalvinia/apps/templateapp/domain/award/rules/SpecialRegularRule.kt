@@ -10,7 +10,7 @@ class SpecialRegularRule @Inject constructor() : BaseDisposableRule() {
     override fun check(level: AwardLevelModel, snapshot: AwardSnapshotModel): Boolean {
         return if (level.value() == null) {
             false
-        } else snapshot.trainingSnapshot()!!.countGraterThan75() >= level.value()!!
+        } else snapshot.trainingSnapshot()?.let { it.countGraterThan75() >= level.value()!! } ?: false
     }
 
 }
