@@ -24,9 +24,9 @@ abstract class BaseImprovableRule : BaseRule() {
                 .findLast()
                 .orElse(null)
             val newValue = value(snapshot)
-            // A missing old or new value blocks the receipt. Otherwise the subclass decides, with
-            // the old value passed first.
-            if (lastValue == null || newValue == null || !checkIsImproved(lastValue, newValue)) {
+            // With no old value for this level the receipt is created. A missing new value blocks it.
+            // Otherwise the subclass decides, with the old value passed first.
+            if (lastValue != null && (newValue == null || !checkIsImproved(lastValue, newValue))) {
                 return null
             }
         }
