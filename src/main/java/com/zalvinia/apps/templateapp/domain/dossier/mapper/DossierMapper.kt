@@ -107,7 +107,7 @@ class DossierMapper @Inject constructor(private val mImageUrlFormatter: ImageUrl
 
     private fun mapType(type: String?): DossierType {
         // A null or unknown type falls back to DEFAULT.
-        return when (type?.lowercase(Locale.getDefault())) {
+        return when (type?.lowercase(Locale.ROOT)) {
             "audio" -> DossierType.AUDIO
             "video" -> DossierType.VIDEO
             "quiz" -> DossierType.QUIZ
@@ -117,7 +117,7 @@ class DossierMapper @Inject constructor(private val mImageUrlFormatter: ImageUrl
     }
 
     private fun mapCategory(key: String): DossierCategory {
-        return when (key.lowercase(Locale.getDefault())) {
+        return when (key.lowercase(Locale.ROOT)) {
             "dossier_mental" -> DossierCategory.MENTAL_STRENGTH
             "dossier_training" -> DossierCategory.TRAININGS_KNOWHOW
             "rs_tips" -> DossierCategory.RS_TIPPS
