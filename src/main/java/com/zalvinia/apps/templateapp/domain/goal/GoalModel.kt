@@ -19,7 +19,7 @@ abstract class GoalModel : DiffEntity {
     }
 
     override fun areItemsTheSame(diffEntity: DiffEntity): Boolean {
-        return diffEntity is GoalModel
+        return diffEntity is GoalModel && diffEntity.key() == key()
     }
 
     override fun areContentsTheSame(diffEntity: DiffEntity): Boolean {
