@@ -43,7 +43,7 @@ abstract class IndividualFocusModel : DiffEntity {
     abstract fun simpleImageResId(): Int
 
     override fun areItemsTheSame(diffEntity: DiffEntity): Boolean {
-        return diffEntity is IndividualFocusModel
+        return diffEntity is IndividualFocusModel && diffEntity.key() == key()
     }
 
     /**
