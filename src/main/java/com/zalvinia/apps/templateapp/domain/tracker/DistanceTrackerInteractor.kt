@@ -228,13 +228,13 @@ class DistanceTrackerInteractor @Inject constructor(
         getFloatSettings(DistanceSettings.STEP_SENSITIVITY_FACTOR),
         userRepository.profile,
         Function3<Float, Float, ProfileModel, Pair<Float, Float>>
-        { _: Float, f1: Float, profile: ProfileModel ->
+        { f: Float, f1: Float, profile: ProfileModel ->
           val height = profile.height()
           val gender = profile.gender()
           // Falls back to 178 when the profile has no height. Example: 178 * 1.3 * 0.415 / 100 ≈
           // 0.960 for MALE, ≈ 0.956 otherwise.
           val stepLength = (height?.toFloat() ?: 178f) * 1.3f *
-              (if (gender != null && gender == Gender.MALE) 0.415f else 0.413f) / 100f
+              (if (gender != null && gender == Gender.MALE) 0.415f else 0.413f) / 100f * f
           // first is the sensitivity factor, second the step length; method 2 uses only the
           // length.
           Pair.create(f1, stepLength)
