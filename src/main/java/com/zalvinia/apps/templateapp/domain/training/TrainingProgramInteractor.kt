@@ -43,11 +43,11 @@ class TrainingProgramInteractor @Inject constructor(
                     .refCount()
 
                 // switchMap drops the status query for an older program as soon as a new program
-                // arrives. Exercises without a type are left out, and the set removes duplicate
-                // ids.
+                // arrives. Exercises without an externalId are left out, and the set removes
+                // duplicate ids.
                 val newExerciseExtIds = enduranceProgramModel.switchMap {
                     val exerciseExtIds =
-                        it.exercises().mapNotNull { exerciseModel -> exerciseModel.type() }.toSet()
+                        it.exercises().mapNotNull { exerciseModel -> exerciseModel.externalId() }.toSet()
                     getNewExerciseExtIds(exerciseExtIds)
                 }.distinctUntilChanged()
 
