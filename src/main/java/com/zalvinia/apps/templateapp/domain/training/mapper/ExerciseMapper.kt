@@ -209,7 +209,7 @@ constructor(private val imageUrlFormatter: ImageUrlFormatter) {
                 .exerciseExtId(model.externalId())
                 .exerciseNumber(runExerciseNumber)
                 .exerciseQuantity(runCount)
-                .exerciseIsNew(newExerciseExtIds.contains(model.type()))
+                .exerciseIsNew(newExerciseExtIds.contains(model.externalId()))
                 .freezingMillis(if (ExerciseType.RECREATION == exerciseType) 0 else TrainingConstants.FREEZING_DELAY)
                 .durationMillis((model.durationSeconds() * 1000).toLong())
                 .offsetMillis(offsetMillis)
