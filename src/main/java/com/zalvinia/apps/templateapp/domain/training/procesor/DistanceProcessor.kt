@@ -132,7 +132,7 @@ class DistanceProcessor private constructor(
                 // skipped. With 1020 m over 300000 ms, this gives 294117 ms per km.
                 if (distance > 1000.0) {
                     val fastestKm = (duration * 1000.0 / distance).toLong() //millis / 1000 m
-                    mFastestKm = maxOrNull(mFastestKm, fastestKm)
+                    mFastestKm = mFastestKm?.let { Math.min(it, fastestKm) } ?: fastestKm
                 }
             }
 
