@@ -166,9 +166,9 @@ class TrainingCalculationInteractor @Inject constructor(
     }
 
     private fun calculateTroopTrainingFocus(sealedType: GoalSealedType.Troop): Single<TrainingFocus> {
-        // This is read before the when, so detailedGoal is blocked on and must be present even
-        // when functionKey is set. It blocks the thread running the goal's flatMap.
-        val detailedGoal = goalInteractor.get().getDetailedGoal().blockingFirst().get().key()
+        // This is read lazily, so detailedGoal is blocked on and must be present only when
+        // functionKey is absent. It blocks the thread running the goal's flatMap.
+        val detailedGoal by lazy { goalInteractor.get().getDetailedGoal().blockingFirst().get().key() }
         return when (sealedType.functionKey) {
             // Without an explicit function key, the detailed goal's key names the troop function.
             null -> troopInteractor.get().getTroopFunction(detailedGoal).take(1).singleOrError()
