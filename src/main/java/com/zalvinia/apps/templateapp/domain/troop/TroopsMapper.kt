@@ -70,10 +70,10 @@ constructor(
     fun mapFunction(entity: InfoItemModel<*>, parentEntity: InfoItemModel<*>): TroopFunctionModel? {
         val html = entity.html
 
-        // Only JsonSyntaxException is caught; any other exception propagates, including the
-        // NullPointerException from !! when Gson returns null.
+        // Only JsonSyntaxException is caught; any other exception propagates. Empty or null
+        // html, for which Gson returns null, yields null.
         try {
-            val troopDataDto = gson.fromJson(html, TroopDataDto::class.java)!!
+            val troopDataDto = gson.fromJson(html, TroopDataDto::class.java) ?: return null
             val requirements = mapRequirements(troopDataDto)
 
             // The function's own imagePath is passed through as is; only the parent troop's image
