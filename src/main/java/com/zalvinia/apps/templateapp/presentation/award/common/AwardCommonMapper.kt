@@ -118,7 +118,7 @@ class AwardCommonMapper @Inject constructor(context: Context) {
             // A value recorded on the receipt overrides the level's default value.
             val value: Long? = receipt.value() ?: level.value()
             if ("selftest" == key) {
-                return receipt.value().toString()
+                return value.toString()
             } else if ("speed_king" == key && value != null) {
                 // Splits the value by 60 into two zero-padded fields, so 125 gives "02:05".
                 return String.format(Locale.ENGLISH, "%02d:%02d", value / 60, value % 60)
