@@ -84,6 +84,7 @@ class AwardCongratsDialog(
         // Renders the first model each time the dialog is shown; modelList must be non-empty or
         // this throws. It runs after super.show() because onCreate, which binds the views, runs
         // during the first show.
+        position = 0
         renderData(modelList[position])
     }
 
