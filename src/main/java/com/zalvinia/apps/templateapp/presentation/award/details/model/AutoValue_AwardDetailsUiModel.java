@@ -154,7 +154,7 @@ final class AutoValue_AwardDetailsUiModel extends AwardDetailsUiModel {
     }
     @Override
     public AwardDetailsUiModel.Builder receiptDates(List<? extends AwardReceiptUiModel> receiptDates) {
-      this.receiptDates = List.copyOf(receiptDates);
+      this.receiptDates = receiptDates == null ? null : List.copyOf(receiptDates);
       return this;
     }
     @Override
