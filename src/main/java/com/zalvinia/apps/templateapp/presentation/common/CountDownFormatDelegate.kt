@@ -27,6 +27,11 @@ class CountDownFormatDelegate(
         this.listener = listener
     }
 
+    fun cancel() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
     fun start(endTime: Date) {
         // Cancels any running countdown first, so two timers never report to the same listener.
         countDownTimer?.cancel()
