@@ -131,12 +131,16 @@ class AudioPlayer @Inject constructor(context: Context) : AudioManager.OnAudioFo
         try {
             // openFd throws IOException for assets stored compressed in the APK.
             val assetFileDescriptor = assetsManager.openFd(audioItemModel!!.asset())
-            mediaPlayer.reset()
-            state = STATE_PREPARING
-            mediaPlayer.setDataSource(
-                assetFileDescriptor.fileDescriptor,
-                assetFileDescriptor.startOffset, assetFileDescriptor.length
-            )
+            try {
+                mediaPlayer.reset()
+                state = STATE_PREPARING
+                mediaPlayer.setDataSource(
+                    assetFileDescriptor.fileDescriptor,
+                    assetFileDescriptor.startOffset, assetFileDescriptor.length
+                )
+            } finally {
+                assetFileDescriptor.close()
+            }
             mediaPlayer.prepareAsync()
         } catch (e: IOException) {
             Timber.e(e)
@@ -199,7 +203,7 @@ class AudioPlayer @Inject constructor(context: Context) : AudioManager.OnAudioFo
         // A failed item is dropped and the queue moves on.
         reset()
         prepareNext()
-        return false
+        return true
     }
 
     /*************************************************************************************
@@ -219,8 +223,12 @@ class AudioPlayer @Inject constructor(context: Context) : AudioManager.OnAudioFo
 
     override fun onAudioFocusChange(focusChange: Int) {
         when (focusChange) {
-            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> {
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 pause()
+            }
+            AudioManager.AUDIOFOCUS_LOSS -> {
+                reset()
+                prepareNext()
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                 // Ducks to 30% of the chosen level, for example 0.3 when on and 0 when muted.
