@@ -37,6 +37,8 @@ class ExerciseOverviewItemViewBinder(private val mListener: Listener)
 
         if (uiModel.imageUrl() != null) {
             Glide.with(holder.itemView.context).load(uiModel.imageUrl()).into(holder.backgroundIv)
+        } else {
+            Glide.with(holder.itemView.context).clear(holder.backgroundIv)
         }
 
         // A new listener is set on each bind, so a click reports the model bound to this holder at
