@@ -48,6 +48,7 @@ class ShortDescriptionItemViewBinder
             Glide.with(holder.itemView.context).load(uiModel.imageUrl()).into(holder.iconIv)
             holder.iconIv.visibility = View.VISIBLE
         } else if (uiModel.imageResId() != null) {
+            Glide.with(holder.itemView.context).clear(holder.iconIv)
             // The call result can't be smart-cast, so it is read again after the null check above.
             holder.iconIv.setImageResource(uiModel.imageResId()!!)
             holder.iconIv.visibility = View.VISIBLE
