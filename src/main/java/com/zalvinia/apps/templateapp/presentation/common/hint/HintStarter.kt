@@ -48,9 +48,9 @@ constructor(
     // Null means the hint was already shown, so the flow ends at once.
     val dialog = createDialogByType(hintType) ?: return Completable.complete()
 
-    // Completes when the dialog is dismissed or cancelled; disposing only hides the dialog.
+    // Completes when the dialog is dismissed or cancelled; disposing dismisses the dialog.
     return Observable.create<Any> { emitter ->
-      emitter.setCancellable { dialog.hide() }
+      emitter.setCancellable { dialog.dismiss() }
       dialog.setOnDismissListener {
         if (!emitter.isDisposed) {
           emitter.onComplete()
