@@ -49,7 +49,7 @@ class FormattedHtmlMapper @Inject constructor(
         val fontsCss = generateCssPatchForFonts()
         return String.format(
             "<style type=\"text/css\">%s</style>",
-            "$fontsCss $css"
+            "$fontsCss ${css.orEmpty()}"
         )
     }
 
