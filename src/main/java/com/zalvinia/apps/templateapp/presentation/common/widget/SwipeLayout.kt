@@ -94,6 +94,7 @@ class SwipeLayout : FrameLayout, NestedScrollingChild, NestedScrollingParent {
     }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
+        if (!isSwipeable) return super.onTouchEvent(e)
         dragHelper!!.processTouchEvent(e)
         // Touches are consumed only while they are over the top view.
         return dragHelper!!.isViewUnder(topView, e.x.toInt(), e.y.toInt())
