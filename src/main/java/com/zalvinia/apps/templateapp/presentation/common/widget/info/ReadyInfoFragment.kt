@@ -71,6 +71,7 @@ class ReadyInfoFragment : ReadyBaseFragment(), InfoContract.View {
     }
 
     override fun onViewCreated(view: View, savedInstanceBundle: Bundle?) {
+        super.onViewCreated(view, savedInstanceBundle)
         listReadyAppbar = view.findViewById(R.id.list_ready_appbar)
         detailsReadyAppbar = view.findViewById(R.id.details_ready_appbar)
         viewSwitcher = view.findViewById(R.id.view_switcher)
