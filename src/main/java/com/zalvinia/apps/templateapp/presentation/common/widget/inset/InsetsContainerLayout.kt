@@ -61,10 +61,11 @@ class InsetsContainerLayout : RelativeLayout {
     fun setInsetIgnore(ignore: Boolean) {
         this.ignore = ignore
         updateSubscription()
+        updateViewHeight()
     }
 
     val contentHeight: Int?
-        get() = height - inset
+        get() = height - (if (ignore) 0 else inset)
 
     fun setContentHeight(content: Int?) {
         this.content = content
