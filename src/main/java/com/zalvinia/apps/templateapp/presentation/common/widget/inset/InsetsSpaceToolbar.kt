@@ -65,9 +65,10 @@ class InsetsSpaceToolbar : Toolbar {
 
     fun setContentHeight(content: Int) {
         this.content = content
-        // Only re-checks the subscription. The height is recomputed on the next inset value or
-        // when the subscription ends.
+        // Re-checks the subscription and, while subscribed, recomputes the height. Otherwise the
+        // height is recomputed on the next inset value or when the subscription ends.
         updateSubscription()
+        if (subscribed) updateViewHeight()
     }
 
     private fun updateSubscription() {
