@@ -91,6 +91,7 @@ class MenuHeaderViewBinder(
             holder.editGoalBtn.visibility = View.GONE
             holder.openCloseIb.visibility = View.GONE
             holder.iconIv.setBackgroundResource(R.drawable.bg_round_faded_red)
+            Glide.with(holder.itemView.context).clear(holder.iconIv)
             holder.iconIv.setImageResource(R.drawable.icn_missing_conf)
         }
     }
