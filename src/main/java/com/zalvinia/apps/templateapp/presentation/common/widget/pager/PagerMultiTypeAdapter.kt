@@ -21,6 +21,10 @@ open class PagerMultiTypeAdapter : PagerAdapter(), ViewPager.PageTransformer, Vi
      * Null until a page is selected and after a full reset.
      */
     private var activePageIndex: Int? = null
+    /**
+     * Page to activate when instantiated while no page is active.
+     */
+    private var pendingPageIndex = 0
     //endregion
 
     //region Bind views
@@ -50,12 +54,13 @@ open class PagerMultiTypeAdapter : PagerAdapter(), ViewPager.PageTransformer, Vi
             this.modelList = modelList
         } else {
             // With getItemPosition returning POSITION_NONE, every page is destroyed and recreated.
-            this.modelList = modelList
-            holderByPosition.clear()
-            notifyDataSetChanged()
+            pendingPageIndex = activePageIndex ?: 0
             // Drops the old index so onPageSelected never reads the new list at a position that
             // may not exist.
             activePageIndex = null
+            this.modelList = modelList
+            holderByPosition.clear()
+            notifyDataSetChanged()
         }
     }
 
@@ -106,10 +111,10 @@ open class PagerMultiTypeAdapter : PagerAdapter(), ViewPager.PageTransformer, Vi
             container.addView(this)
         }
 
-        // ViewPager does not report the initial page through onPageSelected, so page 0 is
-        // activated when first created.
-        if (activePageIndex == null && position == 0) { // Скорее всего это лучше сделать в PagerAdapter.AdapterDataObserver#onChanged(), чтобы в случае обновления текущего элемента, он заново вызывал setPageActive
-            onPageSelected(0)
+        // ViewPager does not report the initial or kept page through onPageSelected, so that
+        // page is activated when created.
+        if (activePageIndex == null && position == pendingPageIndex) { // Скорее всего это лучше сделать в PagerAdapter.AdapterDataObserver#onChanged(), чтобы в случае обновления текущего элемента, он заново вызывал setPageActive
+            onPageSelected(position)
         }
 
         return pageView
