@@ -323,12 +323,13 @@ class DataExportDelegate @Inject constructor(
             csvFile.createNewFile()
 
             if (csvFile.exists()) {
-                csvWriter.write(FileWriter(csvFile), csvBuilder.build())
+                FileWriter(csvFile).use { csvWriter.write(it, csvBuilder.build()) }
             }
 
         } catch (e: IOException) {
-            // On IOException the trace is only printed, and sharing still goes ahead below.
+            // On IOException the trace is printed and the file is not shared.
             e.printStackTrace()
+            return
         }
 
         shareFile(csvFile)
