@@ -93,6 +93,7 @@ class DossierDetailsFragment : DossierAppbarFragment(), DossierDetailsContract.V
     override fun onDestroyView() {
         // The player belongs to this view, and onViewCreated builds a new one.
         player!!.release()
+        audioUrl = null
         presenter.detachView()
         super.onDestroyView()
     }
