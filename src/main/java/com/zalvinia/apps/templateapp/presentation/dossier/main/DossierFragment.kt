@@ -130,6 +130,7 @@ class DossierFragment : ReadyAppbarFragment(), DossierContract.View, TabLayout.O
 
     override fun onDestroyView() {
         presenter!!.detachView()
+        tabKeys.clear()
         super.onDestroyView()
     }
 
