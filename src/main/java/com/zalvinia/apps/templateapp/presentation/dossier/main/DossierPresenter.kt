@@ -59,7 +59,7 @@ class DossierPresenter @Inject constructor(
         if (mPreviousSelectedKey != null) {
             mSelectedTabSubject.onNext(Optional.fromNullable(key))
         }
-        mPreviousSelectedKey = key
+        mPreviousSelectedKey = key ?: mPreviousSelectedKey
     }
 
     override fun onCardItemClicked(uiModel: DossierCardItemUiModel) {
