@@ -57,7 +57,7 @@ class GoalConfirmationPresenter @Inject constructor(
         if (!isOnboarding()) {
             navigationDelegate.onTerminate()
         } else {
-            if (detailedGoalModel!!.type() == GoalType.INDIVIDUAL) {
+            if (detailedGoalModel?.type() == GoalType.INDIVIDUAL) {
                 // Individual goal => start selftest
                 navigationDelegate.onNavigateToSelftest()
             } else {
