@@ -84,6 +84,11 @@ class IndividualSelectionFragment: OnboardingReadyAppbarFragment(), IndividualSe
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        goalConfirmationDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onPageSelected(position: Int) {
         presenter.onPageChanged(position)
     }
