@@ -65,6 +65,7 @@ class IndividualSelectionPresenter @Inject constructor(
         // The subject starts with a default, so its value is present; without a picked focus,
         // continue does nothing.
         val uiModel = individualSelectionSubject.value!!.orNull() ?: return
+        if (continueEnabledSubject.value != true) return
         // Blocks a second save while this one runs.
         continueEnabledSubject.onNext(false)
         val model = GoalModel.create(GoalType.INDIVIDUAL, uiModel.name, GoalSealedType.Individual.create(uiModel))
