@@ -61,6 +61,9 @@ class RequirementsWidget : FrameLayout {
         val inflater: LayoutInflater = LayoutInflater.from(context)
         var selectedItemId: Int? = null
 
+        tabsRg.removeAllViews()
+        mDataMap.clear()
+
         uiModels.forEach {
             val tab = inflater.inflate(R.layout.item_requirement_tab, tabsRg, false) as RadioButton
             tab.background = it.tabDrawable()
