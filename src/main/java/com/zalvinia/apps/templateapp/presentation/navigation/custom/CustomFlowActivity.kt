@@ -30,7 +30,7 @@ class CustomFlowActivity : BaseActivity(), CustomFlowNavigator {
 
         (component as ActivityComponent).inject(this)
         // This runs after injection, because resetTo needs linksParser.
-        initializeActivity()
+        if (savedInstanceState == null) initializeActivity()
     }
 
     private fun initializeActivity() {
