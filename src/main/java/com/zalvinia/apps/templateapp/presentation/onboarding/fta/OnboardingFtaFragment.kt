@@ -89,6 +89,8 @@ class OnboardingFtaFragment : OnboardingReadyAppbarFragment(), OnboardingFtaCont
     override fun onDestroyView() {
         // The view is detached before the base teardown so the presenter stops rendering into
         // views that are going away.
+        numberPickerDialog.setOnDismissListener(null)
+        numberPickerDialog.dismiss()
         presenter.detachView()
         super.onDestroyView()
     }
@@ -128,11 +130,11 @@ class OnboardingFtaFragment : OnboardingReadyAppbarFragment(), OnboardingFtaCont
                 numberPickerDialog.show()
             }
 
-            // For these types the app bar collapses and the list jumps to its last attached row.
-            // childCount counts the row views on screen, not the adapter's items.
+            // For these types the app bar collapses and the list jumps to its last item.
+            // itemCount counts the adapter's items, not the row views on screen.
             if (type == FTA_ENDURANCE1 || type == FTA_ENDURANCE2 || type == FTA_CORE) {
                 readyAppbar.setExpanded(false)
-                parametersRv.scrollToPosition(parametersRv.childCount - 1)
+                parametersRv.scrollToPosition(adapter.itemCount - 1)
             }
 
             // Nothing picked yet: report the picker's initial value
