@@ -37,16 +37,18 @@ abstract class FtaPickerUiModel : DiffEntity {
 
     companion object {
 
+        private val DECIMAL_FORMATTER = object : PickerValueFormatter {
+            override fun displayedValue(value: Int): String {
+                return value.toString()
+            }
+        }
+
         /**
          * Presets the formatter to plain decimal text, so 7 shows as "7"; calling formatter() on
-         * the builder replaces it. Each call makes a new formatter object, which takes part in
+         * the builder replaces it. All calls share one formatter object, which takes part in
          * equals.
          */
         fun builder() = AutoValue_FtaPickerUiModel.Builder()
-            .formatter(object : PickerValueFormatter {
-                override fun displayedValue(value: Int): String {
-                    return value.toString()
-                }
-            })
+            .formatter(DECIMAL_FORMATTER)
     }
 }
