@@ -137,9 +137,9 @@ class OnboardingHealthPresenter @Inject constructor(private val infoTreeInteract
 
         // Navigation waits for the export to complete. On error it is only logged, and the screen
         // stays.
-        dataExportInteractor.putHealthAnswers(answers)
+        manageDisposable(dataExportInteractor.putHealthAnswers(answers)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Action { onboardingNavigationDelegate.onNavigateToProfile() }, { Logging.e(it) })
+                .subscribe(Action { onboardingNavigationDelegate.onNavigateToProfile() }, { Logging.e(it) }))
     }
 }
