@@ -50,6 +50,8 @@ class OnboardingIntroFragment : ReadyBaseFragment(), OnboardingIntroContract.Vie
         // Detached before super so the presenter stops calling a view whose layout is being
         // destroyed; pairs with attachView in onViewCreated.
         presenter!!.detachView()
+        cancelDialog?.dismiss()
+        cancelDialog = null
         super.onDestroyView()
     }
 
