@@ -114,6 +114,13 @@ class TrainingTimeFragment : OnboardingReadyAppbarFragment(), TrainingTimeContra
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        // The dialogs are bound to the activity's window, so they are closed with the fragment.
+        datePickerDialog.dismiss()
+        startingPositionDialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun renderData(uiModel: TrainingTimeUiModel) {
         selectCtv.isChecked = uiModel.selection() == TrainingTimeSelection.DATE
         // Falls back to the prompt text while no date is chosen.
