@@ -146,6 +146,8 @@ class TrainingProtocolFragment : ReadyAppbarFragment(), TrainingProtocolContract
             if (tabKeys != tabLayout.tag) {
                 // Adding to an empty TabLayout selects the first tab, which runs onTabSelected and
                 // resets both positions to zero.
+                val keptTabPos = selectedTabPos
+                val keptItemPos = selectedItemPos
                 tabLayout.removeAllTabs()
 
                 for (index in uiModels.indices) {
@@ -155,6 +157,11 @@ class TrainingProtocolFragment : ReadyAppbarFragment(), TrainingProtocolContract
                     }
                 }
                 tabLayout.tag = tabKeys
+                if (keptTabPos != null && tabLayout.getTabAt(keptTabPos) != null) {
+                    selectedTabPos = keptTabPos
+                    selectedItemPos = keptItemPos
+                    selectStoredTab()
+                }
             }
         }
         // Stored before the redraw so update() reads the new list.
@@ -166,7 +173,14 @@ class TrainingProtocolFragment : ReadyAppbarFragment(), TrainingProtocolContract
         selectedType = uiModel.initType
         selectedTabPos = uiModel.initTabPos
         selectedItemPos = uiModel.initItemPos
+        selectStoredTab()
         update(false)
+    }
+
+    private fun selectStoredTab() {
+        val itemPos = selectedItemPos
+        selectedTabPos?.let { tabLayout.getTabAt(it)?.select() }
+        selectedItemPos = itemPos
     }
 
     /**
