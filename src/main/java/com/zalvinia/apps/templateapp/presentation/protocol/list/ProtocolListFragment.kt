@@ -145,12 +145,14 @@ class ProtocolListFragment: ReadyBaseFragment(), TabLayout.OnTabSelectedListener
         val tabKeys = Stream.of(groupUiModels).map { it.key }
             .collect(Collectors.joining("_"))
         if (tabKeys != tabLayout.tag) {
+            val keptTabPos = selectedTabPos
             tabLayout.removeAllTabs()
             for (i in groupUiModels.indices) {
                 tabLayout.addTab(
                     tabLayout.newTab().setText(groupUiModels[i].name)
                 )
             }
+            if (keptTabPos != null && keptTabPos < groupUiModels.size) selectedTabPos = keptTabPos
             tabLayout.tag = tabKeys
         }
 
