@@ -70,6 +70,13 @@ class CardVerticalViewPager : ViewPager {
         }
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        val intercepted = super.onInterceptTouchEvent(swapTouchEvent(ev))
+        // Restore the original coordinates for child views.
+        swapTouchEvent(ev)
+        return intercepted
+    }
+
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         return super.onTouchEvent(swapTouchEvent(ev))
     }
