@@ -1,6 +1,5 @@
 package com.zalvinia.apps.templateapp.presentation.self_test.process.widget.result
 
-import android.text.TextUtils
 import com.zalvinia.apps.templateapp.domain.common.model.TestType
 import com.zalvinia.apps.templateapp.domain.selftest.process.SelftestProcessInteractor
 import com.zalvinia.apps.templateapp.presentation.self_test.process.widget.result.mapper.ResultCardUiMapper
@@ -42,12 +41,12 @@ class ResultCardPresenter @Inject constructor(
         val exerciseType = getView()!!.testType
         val editedData = getView()!!.editedData
 
-        // Only self-run results are saved. Text with any non-digit, including a decimal point, is
-        // ignored. Empty text passes isDigitsOnly, but parseDouble then throws and the error is
+        // Only self-run results are saved. Text other than digits with at most one decimal point is
+        // ignored. Empty text passes the pattern, but parseDouble then throws and the error is
         // caught below.
-        if (exerciseType == TestType.SELF_RUN && TextUtils.isDigitsOnly(editedData)) {
+        if (exerciseType == TestType.SELF_RUN && Regex("\\d*\\.?\\d*").matches(editedData.orEmpty())) {
             try {
-                // Digits only, so "12" becomes 12.0.
+                // Digits with an optional decimal point, so "12" becomes 12.0.
                 val newDistance = java.lang.Double.parseDouble(editedData)
                 val disposable = processInteractor.updateRunDistance(newDistance)
                     .subscribeOn(Schedulers.io())
