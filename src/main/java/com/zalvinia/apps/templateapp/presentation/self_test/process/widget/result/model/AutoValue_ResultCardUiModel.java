@@ -3,8 +3,8 @@ package com.zalvinia.apps.templateapp.presentation.self_test.process.widget.resu
 import com.zalvinia.apps.templateapp.domain.common.model.TestType;
 
 /**
- * Immutable card state. Every field except titleRight is required and non-null, so only titleRight
- * needs null handling in equals and hashCode.
+ * Immutable card state. Every field except titleRight and resultSubtitle is required and non-null,
+ * so only those two need null handling in equals and hashCode.
  */
 final class AutoValue_ResultCardUiModel extends ResultCardUiModel {
 
@@ -95,12 +95,12 @@ final class AutoValue_ResultCardUiModel extends ResultCardUiModel {
     if (o instanceof ResultCardUiModel) {
       ResultCardUiModel that = (ResultCardUiModel) o;
       // Calling equals on this object's fields cannot throw, because build() rejects null for
-      // every object field except titleRight.
+      // every object field except titleRight and resultSubtitle, which are compared null-safely.
       return (this.test.equals(that.test()))
           && (this.titleLeft.equals(that.titleLeft()))
           && ((this.titleRight == null) ? (that.titleRight() == null) : this.titleRight.equals(that.titleRight()))
           && (this.result.equals(that.result()))
-          && (this.resultSubtitle.equals(that.resultSubtitle()))
+          && ((this.resultSubtitle == null) ? (that.resultSubtitle() == null) : this.resultSubtitle.equals(that.resultSubtitle()))
           && (this.canRetry == that.canRetry())
           && (this.editType.equals(that.editType()));
     }
@@ -111,7 +111,7 @@ final class AutoValue_ResultCardUiModel extends ResultCardUiModel {
   public int hashCode() {
     int h$ = 1;
     // Each field is multiplied in by 1000003 and then XORed, and int overflow wraps. A null
-    // titleRight contributes 0.
+    // titleRight or resultSubtitle contributes 0.
     h$ *= 1000003;
     h$ ^= this.test.hashCode();
     h$ *= 1000003;
@@ -121,7 +121,7 @@ final class AutoValue_ResultCardUiModel extends ResultCardUiModel {
     h$ *= 1000003;
     h$ ^= this.result.hashCode();
     h$ *= 1000003;
-    h$ ^= this.resultSubtitle.hashCode();
+    h$ ^= (resultSubtitle == null) ? 0 : this.resultSubtitle.hashCode();
     h$ *= 1000003;
     // Uses the same values as Boolean.hashCode: 1231 for true and 1237 for false.
     h$ ^= canRetry ? 1231 : 1237;
@@ -159,7 +159,7 @@ final class AutoValue_ResultCardUiModel extends ResultCardUiModel {
       return this;
     }
     /**
-     * This is the only setter without a null check, so titleRight may be null or left unset.
+     * This setter has no null check, so titleRight may be null or left unset.
      */
     @Override
     public ResultCardUiModel.Builder titleRight(String titleRight) {
@@ -176,9 +176,6 @@ final class AutoValue_ResultCardUiModel extends ResultCardUiModel {
     }
     @Override
     public ResultCardUiModel.Builder resultSubtitle(String resultSubtitle) {
-      if (resultSubtitle == null) {
-        throw new NullPointerException("Null resultSubtitle");
-      }
       this.resultSubtitle = resultSubtitle;
       return this;
     }
@@ -208,9 +205,6 @@ final class AutoValue_ResultCardUiModel extends ResultCardUiModel {
       }
       if (this.result == null) {
         missing += " result";
-      }
-      if (this.resultSubtitle == null) {
-        missing += " resultSubtitle";
       }
       if (this.canRetry == null) {
         missing += " canRetry";
