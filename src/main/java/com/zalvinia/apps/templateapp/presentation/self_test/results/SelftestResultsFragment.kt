@@ -75,6 +75,8 @@ class SelftestResultsFragment : ReadyAppbarFragment(), SelftestResultsContract.V
     // Pairs with attachView in onViewCreated. Recreating the view attaches again and re-subscribes
     // to the results.
     presenter.detachView()
+    startingPositionDialog?.dismiss()
+    startingPositionDialog = null
     super.onDestroyView()
   }
 
