@@ -128,6 +128,7 @@ class SelfTestProcessService : Service() {
         // Dispose before stopForeground: both run on the main thread, so no queued notification
         // update can call startForeground again after the service leaves the foreground.
         RxUtils.dispose(this)
+        soundPool.release()
         stopForeground(true)
         super.onDestroy()
     }
