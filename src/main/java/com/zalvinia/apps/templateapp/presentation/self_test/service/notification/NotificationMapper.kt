@@ -23,7 +23,7 @@ class NotificationMapper @Inject constructor(private val context: Context) {
         val textHeader = context.getString(R.string.SELFTEST_HEADER)
         // There must be a current exercise, or this throws.
         val textSubtitle = TestTitleUiMapper.mapStatic(context, exerciseCurrent!!.type(), exerciseCurrent.state().partIndex())
-        val textAmountTemplate = this.context.getString(R.string.SELFTEST_AMOUNT_DONE)
+        val textAmountTemplate = context.getString(R.string.SELFTEST_AMOUNT_DONE)
         // Fills the $DONE$ and $COUNT$ placeholders. The index is zero-based, so index 2 of 5
         // exercises reads "3" and "5".
         val textAmountCount = textAmountTemplate
