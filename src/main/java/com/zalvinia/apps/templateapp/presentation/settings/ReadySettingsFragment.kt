@@ -68,7 +68,7 @@ class ReadySettingsFragment : ReadyAppbarFragment(), ReadySettingsContract.View 
                     }
 
                     override fun onFitPermissionsDenied() {
-                        permissionsSubject.onNext(true)
+                        permissionsSubject.onNext(false)
                     }
                 })
         addLifecycle(fitPermissionsComponent)
