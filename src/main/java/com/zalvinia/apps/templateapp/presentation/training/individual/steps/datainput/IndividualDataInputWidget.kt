@@ -74,7 +74,7 @@ class IndividualDataInputWidget : FrameLayout, IndividualDataInputContract.View 
         appbar.setExpanded(true, false)
         appbar.setListener(object: BasicReadyAppbar.Listener {
             override fun onAppbarCloseClicked() {
-                listener!!.onCloseClicked()
+                listener?.onCloseClicked()
             }
         })
         datePw = findViewById(R.id.individual_training_date_pw)
@@ -110,7 +110,7 @@ class IndividualDataInputWidget : FrameLayout, IndividualDataInputContract.View 
 
         continueBtn = findViewById(R.id.individual_training_continue_btn)
         continueBtn.setOnClickListener {
-            this.listener!!.onDataContinueClicked()
+            this.listener?.onDataContinueClicked()
         }
 
         // Clip the containers' content to their outlines
@@ -176,7 +176,7 @@ class IndividualDataInputWidget : FrameLayout, IndividualDataInputContract.View 
             // picked day in the default time zone, not the picked day at the current clock time.
             calendar.clear()
             calendar.set(year, month, dayOfMonth)
-            this@IndividualDataInputWidget.listener!!.onDataDateUpdated(calendar.time)
+            this@IndividualDataInputWidget.listener?.onDataDateUpdated(calendar.time)
         }
 
         val datePicker = DatePickerDialog(this.context, listener, currentYear, currentMonth, currentDay)
