@@ -126,7 +126,7 @@ class ValueParameterWidget : FrameLayout {
 
         // If the field does not parse as a number, the default text saved in the tag is shown
         // instead.
-        valueTv.text = if (value != null) valueEt.text.toString() else valueTv.tag as String
+        valueTv.text = if (value != null) valueEt.text.toString() else valueTv.tag as String?
         valueTv.visibility = if (active) View.GONE else View.VISIBLE
 
         // Focus and keyboard change only on a real state change. For example, the setActive(false)
