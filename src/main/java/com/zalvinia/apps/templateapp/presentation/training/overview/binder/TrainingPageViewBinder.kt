@@ -21,12 +21,6 @@ class TrainingPageViewBinder(
     private val eventListener: TrainingOverviewContract.EventListener
 ) : PagerMultiTypeViewBinder<TrainingPageViewBinder.ViewHolder, TrainingPageUiModel> {
 
-    /**
-     * One delegate serves every page this binder binds. Each bind with a countdown hands it that
-     * page's listener and end date.
-     */
-    private val countDownFormatDelegate: CountDownFormatDelegate = CountDownFormatDelegate()
-
     override fun isValidModel(model: Any?): Boolean {
         return model is TrainingPageUiModel
     }
@@ -46,7 +40,7 @@ class TrainingPageViewBinder(
         // The countdown runs only when both the format and the end date exist. Otherwise the
         // subtitle is shown as given, which may be null.
         if (format != null && model.subtitleWeekEndDate() != null) {
-            countDownFormatDelegate.setListener(object : CountDownFormatDelegate.Listener {
+            holder.countDownFormatDelegate.setListener(object : CountDownFormatDelegate.Listener {
                 override fun onTick(time: String) {
                     // Each tick puts the formatted time wherever the literal token $TIME$ appears
                     // in the format.
@@ -54,8 +48,9 @@ class TrainingPageViewBinder(
                     holder.basicAppbar.setSubtitle(subtitle)
                 }
             })
-            countDownFormatDelegate.start(model.subtitleWeekEndDate()!!)
+            holder.countDownFormatDelegate.start(model.subtitleWeekEndDate()!!)
         } else {
+            holder.countDownFormatDelegate.cancel()
             holder.basicAppbar.setSubtitle(format)
         }
 
@@ -109,6 +104,11 @@ class TrainingPageViewBinder(
         var basicAppbar: BasicReadyAppbar = pageView.findViewById(R.id.training_page_ready_appbar)
         var containerVg: ViewGroup = pageView.findViewById(R.id.training_page_content_vg)
         var dotView: View = pageView.findViewById(R.id.training_page_dot_view)
+        /**
+         * Each page owns its delegate. Each bind with a countdown hands it that page's listener
+         * and end date.
+         */
+        val countDownFormatDelegate: CountDownFormatDelegate = CountDownFormatDelegate()
     }
 
     override fun onTitleRequested(model: TrainingPageUiModel): CharSequence? {
