@@ -70,8 +70,8 @@ class AudioWidget : FrameLayout, AudioWidgetContract.View {
         // Posted so the hit rect is read after layout, when the widget has real bounds.
         post {
             val hitBox = Rect()
-            getHitRect(hitBox)
-            imageButton.touchDelegate = TouchDelegate(hitBox, imageButton)
+            hitBox.set(0, 0, width, height)
+            touchDelegate = TouchDelegate(hitBox, imageButton)
         }
 
         imageButton.setOnClickListener {
