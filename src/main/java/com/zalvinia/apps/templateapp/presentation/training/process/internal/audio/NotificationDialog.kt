@@ -52,7 +52,7 @@ class NotificationDialog(context: Context, on: Boolean) :
             this,
             Completable.timer(SHOW_DURATION_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(
-                    { animateHide() },
+                    { audioWidgetNotificationContainer.post { animateHide() } },
                     { Logging.e(it) }
                 )
         )
