@@ -305,7 +305,7 @@ class BorgBoxedVerticalSeekBar : View {
         canvas.drawBitmap(
             img, null, RectF(
                 (canvas.width / 2 - img.width / 2).toFloat(), (
-                        canvas.height - img.height).toFloat(), (canvas.width / 3 + img.width).toFloat(), (
+                        canvas.height - img.height).toFloat(), (canvas.width / 2 + img.width / 2).toFloat(), (
                         canvas.height).toFloat()
             ), null
         )
@@ -431,7 +431,7 @@ class BorgBoxedVerticalSeekBar : View {
     private fun updateOnTouchFinished() {
         val range = max - min
         val stride = actualHeight.toFloat() / range
-        val divisor = progressSweep.toInt() / stride.toInt()
+        val divisor = floor(progressSweep / stride).toInt()
         val top = divisor * stride
         val bottom = divisor * stride + stride
         progressSweep = if (abs(top - progressSweep) < abs(bottom - progressSweep)) {
