@@ -33,9 +33,9 @@ constructor(private val context: Context, private val trackerInteractor: Distanc
             @ColorInt val color = ResourcesCompat.getColor(context.resources, R.color.faded_red_70, null)
 
             val toast = Toast.makeText(context, R.string.TRAINING_DIST_SOURCE_GPS_DISABLED, Toast.LENGTH_LONG)
-            // The non-null assertion throws if the platform gives this text toast no view.
-            val toastView = toast.view!!
-            toastView.backgroundTintList = ColorStateList.valueOf(color)
+            // The tint is skipped if the platform gives this text toast no view.
+            val toastView = toast.view
+            toastView?.backgroundTintList = ColorStateList.valueOf(color)
             toast.show()
         }
     }
