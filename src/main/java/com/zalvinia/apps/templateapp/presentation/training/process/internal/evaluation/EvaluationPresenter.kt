@@ -6,6 +6,7 @@ import com.zalvinia.apps.templateapp.presentation.training.process.model.Evaluat
 import com.zalvinia.modules.corelib.presentation.base.mvp.BasePresenter
 import com.zalvinia.modules.corelib.utils.Logging
 import com.ixlemex.android.rxutils.RxUtils
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import javax.inject.Inject
@@ -30,7 +31,11 @@ constructor(private val uiMapper: EvaluationUiMapper,
         manageDisposable(
             modelSubject
                 .distinctUntilChanged()
-                .switchMap { uiModel -> trainingUnitInteractor.get(uiModel.unitId()) }
+                .switchMap { uiModel ->
+                    trainingUnitInteractor.get(uiModel.unitId())
+                        .doOnError { e -> Logging.e(e) }
+                        .onErrorResumeNext(Observable.empty())
+                }
                 .map { trainingUnitModel -> uiMapper.map(trainingUnitModel) }
                 .compose(RxUtils.applySchedulers())
                 .subscribe(
