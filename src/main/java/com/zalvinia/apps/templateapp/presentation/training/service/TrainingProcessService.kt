@@ -93,8 +93,8 @@ class TrainingProcessService : Service() {
     }
 
     @Synchronized
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val unitId = intent.getStringExtra(KEY_UNIT_ID)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val unitId = intent?.getStringExtra(KEY_UNIT_ID)
         // A repeated start with the same id does nothing, so running subscriptions and the wake
         // lock are kept. A different id stops the old unit first. A null or blank id only stops,
         // because onStart returns early for it.
