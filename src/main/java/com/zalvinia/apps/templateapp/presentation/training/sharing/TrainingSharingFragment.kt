@@ -252,9 +252,13 @@ class TrainingSharingFragment : ReadyBaseFragment(), TrainingSharingContract.Vie
         val cameraAllowed = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         val storageAllowed = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
-        // A saved state wins over the permission check. On first start the camera is shown only if
-        // camera permission is already granted.
-        val state = savedInstanceBundle?.getSerializable(KEY_CURRENT_STATE) as States? ?: when{
+        // A saved state wins over the permission check, except PHOTO, whose bitmap is not kept.
+        // Otherwise the camera is shown only if camera permission is already granted.
+        val savedState = savedInstanceBundle?.getSerializable(KEY_CURRENT_STATE) as States?
+        if (savedState == States.PHOTO) {
+            shareUri = null
+        }
+        val state = savedState?.takeIf { it != States.PHOTO } ?: when{
             cameraAllowed -> States.CAMERA
             else -> States.DEFAULT
         }
@@ -648,6 +652,7 @@ class TrainingSharingFragment : ReadyBaseFragment(), TrainingSharingContract.Vie
                     FileOutputStream(file).use { fos -> bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos) }
                 } catch (ex: IOException) {
                     Timber.e(ex)
+                    throw ex
                 }
                 file
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
