@@ -142,7 +142,7 @@ class FitPermissionsComponent(
     }
 
     private fun allPermissionsGranted(permissions: Array<String>, grantResults: IntArray): Boolean =
-        grantResults.none { it == PackageManager.PERMISSION_DENIED }
+        grantResults.isNotEmpty() && grantResults.none { it == PackageManager.PERMISSION_DENIED }
 
     private fun onFitPermissionDenied() {
         // Re-reads the current location state. If it is already held, the flow reports granted
