@@ -23,7 +23,7 @@ internal object DistanceUtils {
                                 Observable.just(o),
                                 Observable
                                         .interval(delayMillis, TimeUnit.MILLISECONDS)
-                                        .map { empty.call(it) }
+                                        .map { empty.call(System.currentTimeMillis()) }
                         )
                     }
         }
@@ -37,6 +37,7 @@ internal object DistanceUtils {
         return ObservableTransformer { upstream ->
             upstream.timestamp()
                     .buffer(2, 1)
+                    .filter { frames -> frames.size == 2 }
                     .map { frames ->
                         val timestamp = frames[1].time(TimeUnit.MILLISECONDS)
                         // buffer(2, 1) pairs each item with the one before it. The first item only
