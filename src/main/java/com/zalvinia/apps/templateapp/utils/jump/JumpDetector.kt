@@ -55,6 +55,8 @@ constructor(accelerationSource: AccelerometerAccelerationSource) : AccelerationD
 
     fun stop() {
         accelerationSource.stop()
+        accDataCheckerSP?.dispose()
+        accDataCheckerSP = null
     }
 
     override fun onAccelerationData(data: AccelerationData) {
