@@ -99,7 +99,8 @@ public class CacheAssetsHelper {
         // changes.
         mAppSettings.registerListener(key -> {
             if (key.equals(CoreSetting.CURRENT_LANGUAGE.key())) {
-                final String currentLanguage1 = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+                final String storedLanguage = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+                final String currentLanguage1 = TextUtils.isEmpty(storedLanguage) ? mContext.getString(R.string.DEFAULT_LANGUAGE) : storedLanguage;
                 if (!Objects.equals(mCurrentLanguage, currentLanguage1)) {
                     Logging.v(TAG, key + " new value: " + currentLanguage1);
 
@@ -136,15 +137,15 @@ public class CacheAssetsHelper {
             FileUtils.createDir(unzippedDatabaseDir);
             // The zip is extracted into the parent databases directory, not into
             // databaseAssetsDir, so entries land under the paths the zip holds.
-            copyFromAssets(databaseName, unzippedDatabaseDir.getParentFile());
-
-            // add version to preferences
-            Logging.v(TAG, "Database has been tagged with version " + newDbVersion);
-            // commit() writes synchronously, so the version is stored before listeners hear about
-            // the directory.
-            preferences.edit()
-                .putInt(versionKey, newDbVersion)
-                .commit();
+            if (copyFromAssets(databaseName, unzippedDatabaseDir.getParentFile())) {
+                // add version to preferences
+                Logging.v(TAG, "Database has been tagged with version " + newDbVersion);
+                // commit() writes synchronously, so the version is stored before listeners hear about
+                // the directory.
+                preferences.edit()
+                    .putInt(versionKey, newDbVersion)
+                    .commit();
+            }
         }
 
         // Listeners are notified even when nothing was copied, so every language switch re-points
@@ -156,12 +157,24 @@ public class CacheAssetsHelper {
         mSubject.onNext(databaseAssetsDir);
     }
 
-    private void copyFromAssets(final String databaseName, final File unzippedDatabaseParentDir) {
+    /**
+     * False only when a bundled zip fails to unzip; without a bundled zip there is nothing to copy
+     * again, and the files the content updates wrote stay.
+     */
+    private boolean copyFromAssets(final String databaseName, final File unzippedDatabaseParentDir) {
+        final InputStream inputStream;
         try {
-            final InputStream inputStream = mContext.getAssets().open(CONTENT_DIR_IN_ASSETS + File.separator + databaseName + ".zip");
-            DataLayerUtils.unzip(/*zip*/inputStream, /*unzipped*/unzippedDatabaseParentDir);
+            inputStream = mContext.getAssets().open(CONTENT_DIR_IN_ASSETS + File.separator + databaseName + ".zip");
         } catch (final IOException e) {
             Logging.d(e);
+            return true;
+        }
+        try {
+            DataLayerUtils.unzip(/*zip*/inputStream, /*unzipped*/unzippedDatabaseParentDir);
+            return true;
+        } catch (final IOException e) {
+            Logging.d(e);
+            return false;
         }
     }
 }
