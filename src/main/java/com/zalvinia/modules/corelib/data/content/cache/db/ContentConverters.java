@@ -19,6 +19,6 @@ public class ContentConverters {
     @TypeConverter
     public List<String> toStringList(final String separatedStrings) {
         // A null column reads back as an empty list, not as null.
-        return separatedStrings != null ? Arrays.asList(separatedStrings.split(",")) : Collections.emptyList();
+        return separatedStrings != null && !separatedStrings.isEmpty() ? Arrays.asList(separatedStrings.split(",")) : Collections.emptyList();
     }
 }
