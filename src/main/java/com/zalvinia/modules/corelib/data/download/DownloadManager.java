@@ -79,7 +79,11 @@ public class DownloadManager {
         }
         DownloadTask task = source.createTask(url, target);
         // forget the task once it is done
-        task.setListeners(mListener, () -> mTaskByParam.remove(url));
+        task.setListeners(mListener, () -> {
+            synchronized (DownloadManager.this) {
+                mTaskByParam.remove(url);
+            }
+        });
         // Registered before execution, so a duplicate call arriving meanwhile sees the task and
         // returns.
         mTaskByParam.put(url, task);
