@@ -196,7 +196,7 @@ public class DownloadRepositoryImpl implements DownloadRepository, DownloadListe
         final DownloadParams dParams = params != null ? params : newParams;
 
         //put params to disk storage
-        if (params != null) {
+        if (params == null) {
             mDiskStorage.putParams(dParams);
         }
 
