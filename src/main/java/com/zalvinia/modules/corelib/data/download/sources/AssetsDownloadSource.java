@@ -47,8 +47,10 @@ public class AssetsDownloadSource implements DownloadSource {
             String pathFile = assetsPath + File.separator + "replace.txt";
             String[] names = mAssetManager.list(assetsPath);
             if (Arrays.asList(names).contains("replace.txt")) {
-                BufferedSource bufferedSource = Okio.buffer(Okio.source(mAssetManager.open(pathFile)));
-                String json = bufferedSource.readUtf8();
+                String json;
+                try (BufferedSource bufferedSource = Okio.buffer(Okio.source(mAssetManager.open(pathFile)))) {
+                    json = bufferedSource.readUtf8();
+                }
                 String[] arr = json.split("\n");
                 for (String s : arr) {
                     // A line without ':' throws here; the catch below ends parsing, so the map
