@@ -10,6 +10,7 @@ import com.zalvinia.modules.corelib.data.download.DownloadTarget;
 import com.zalvinia.modules.corelib.data.download.DownloadTask;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.Channels;
 
@@ -62,40 +63,45 @@ public class NetworkDownloadSource implements DownloadSource {
                 // "rwd" writes file content to the device synchronously; the file is created if
                 // missing.
                 RandomAccessFile file = new RandomAccessFile(targetFile, "rwd");
-                // Example: 20000 bytes on disk gives offset 20000 - 20000 % 8192 = 16384, so the
-                // last partial block is downloaded again and overwritten.
-                long startWriteOffset = file.length();
-                // resume from the last complete buffer-sized block
-                long offset = startWriteOffset - startWriteOffset % BUFFER_SIZE;
-                Request request = new Request.Builder().url(url).header("Range", "bytes=" + offset + "-").build();
-                Response response = mClient.newCall(request).execute();
-                throwIfCanceled();
-                String contentRange = response.headers().get("Content-Range");
-                // No Content-Range means the server ignored Range and sent the whole body, so
-                // writing restarts at byte 0.
-                if (TextUtils.isEmpty(contentRange)) {
-                    offset = 0;
-                }
-                final long delay = 500;
-                // An array so the lambda can update it; reports come at most every 500 ms, plus a
-                // final one when current == total.
-                final long[] lastTime = {0};
-                final long finalOffset = offset;
-                ProgressResponseBody progressBody = new ProgressResponseBody(response.body(),
-                        (current, total, done) -> {
-                            throwIfCanceled();
-                            if (mDownloadListener != null && (System.currentTimeMillis() - lastTime[0] > delay ||
-                                    current == total)) {
-                                lastTime[0] = System.currentTimeMillis();
-                                // current and total count only this response body, so the resume
-                                // offset is added to give whole-file figures.
-                                mDownloadListener.onDownloadProgressChanged(
-                                        url, finalOffset + total, finalOffset + current);
-                            }
-                        });
-                throwIfCanceled();
+                Response response = null;
+                ProgressResponseBody progressBody = null;
                 BufferedSink sink = null;
                 try {
+                    // Example: 20000 bytes on disk gives offset 20000 - 20000 % 8192 = 16384, so the
+                    // last partial block is downloaded again and overwritten.
+                    long startWriteOffset = file.length();
+                    // resume from the last complete buffer-sized block
+                    long offset = startWriteOffset - startWriteOffset % BUFFER_SIZE;
+                    Request request = new Request.Builder().url(url).header("Range", "bytes=" + offset + "-").build();
+                    response = mClient.newCall(request).execute();
+                    throwIfCanceled();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code() + " for " + url);
+                    }
+                    String contentRange = response.headers().get("Content-Range");
+                    // No Content-Range means the server ignored Range and sent the whole body, so
+                    // writing restarts at byte 0.
+                    if (TextUtils.isEmpty(contentRange)) {
+                        offset = 0;
+                    }
+                    final long delay = 500;
+                    // An array so the lambda can update it; reports come at most every 500 ms, plus a
+                    // final one when current == total.
+                    final long[] lastTime = {0};
+                    final long finalOffset = offset;
+                    progressBody = new ProgressResponseBody(response.body(),
+                            (current, total, done) -> {
+                                throwIfCanceled();
+                                if (mDownloadListener != null && (System.currentTimeMillis() - lastTime[0] > delay ||
+                                        current == total)) {
+                                    lastTime[0] = System.currentTimeMillis();
+                                    // current and total count only this response body, so the resume
+                                    // offset is added to give whole-file figures.
+                                    mDownloadListener.onDownloadProgressChanged(
+                                            url, finalOffset + total, finalOffset + current);
+                                }
+                            });
+                    throwIfCanceled();
                     // Writes through the channel positioned at offset, overwriting from there on.
                     sink = Okio.buffer(Okio.sink(Channels.newOutputStream(file.getChannel()
                             .position(offset))));
@@ -111,7 +117,9 @@ public class NetworkDownloadSource implements DownloadSource {
                     // Closing the sink also closes the file channel; the body is closed even on
                     // cancel or error.
                     if (sink != null) sink.close();
-                    progressBody.close();
+                    if (progressBody != null) progressBody.close();
+                    if (response != null) response.close();
+                    file.close();
                 }
                 throwIfCanceled();
                 return targetFile;
