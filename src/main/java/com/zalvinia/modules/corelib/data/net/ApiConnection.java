@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public class ApiConnection implements Callable<String> {
     private static final String USER_AGENT = "User-Agent";
-    private static final String CONTENT_TYPE_LABEL = "ContentDto-Type";
+    private static final String CONTENT_TYPE_LABEL = "Content-Type";
     protected static final String PROTOCOL_CHARSET = "utf-8";
     private static final String PROTOCOL_CONTENT_TYPE = String.format("application/json; charset=%s", PROTOCOL_CHARSET);
 
@@ -132,6 +132,7 @@ public class ApiConnection implements Callable<String> {
             isSuccessful = response.isSuccessful();
             responseCode = response.code();
             responseString = isSuccessful ? response.body().string() : null;
+            response.close();
 
         } catch (IOException e) {
             Logging.e(e);
