@@ -143,7 +143,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
 
                         String unscaledName = mTarget.getUnscaledName(url);
                         if (!TextUtils.isEmpty(unscaledName) && allNames.contains(unscaledName)) {
-                            alreadyDownloadedNames.add(originName);
+                            alreadyDownloadedNames.add(unscaledName);
                         } else {
                             downloadNames.add(originName);
                             downloadUrlsList.add(url);
@@ -214,11 +214,15 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                                 .url(url)
                                 .build();
 
-                        Response response = mClient.newCall(request).execute();
+                        try (Response response = mClient.newCall(request).execute()) {
+                            if (!response.isSuccessful()) {
+                                throw new IOException("Unexpected code " + response.code());
+                            }
 
-                        BufferedSink sink = Okio.buffer(Okio.sink(originDownload));
-                        sink.writeAll(response.body().source());
-                        sink.close();
+                            try (BufferedSink sink = Okio.buffer(Okio.sink(originDownload))) {
+                                sink.writeAll(response.body().source());
+                            }
+                        }
 
                         if (canceled.get()) {
                             return;
