@@ -117,9 +117,10 @@ public class ServicesRepositoryImpl implements ServicesRepository {
                 if (task.isSuccessful()) {
                     if (!emitter.isDisposed()) {
                         String token = task.getResult();
-                        if (token != null)
+                        if (token != null) {
+                            mCache.putLastPushToken(token);
                             emitter.onSuccess(token);
-                        else
+                        } else
                             emitter.onError(new RuntimeException("invalid token value"));
                     }
                 } else {
