@@ -144,9 +144,14 @@ public abstract class BaseFragment extends LifecycleFragment {
                 return Pair.create(attr[0].trim(), attr.length > 1 ? attr[1].trim() : null);
             }).collect(Collectors.toMap(value -> value.first, value -> value.second));
             for (Map.Entry<String, String> entry : attributesMap.entrySet()) {
-                // Only public fields are found, and an unknown key stops processing of all
-                // remaining entries.
-                Field field = result.getClass().getField(entry.getKey());
+                // Only public fields are found, and an unknown key is logged and skipped.
+                Field field;
+                try {
+                    field = result.getClass().getField(entry.getKey());
+                } catch (NoSuchFieldException e) {
+                    Logging.e(e);
+                    continue;
+                }
                 // Only boxed Long and Boolean fields are converted, and every other field receives
                 // the raw string; a null or non-numeric Long value throws NumberFormatException,
                 // which is not caught here, while a null Boolean becomes false.
@@ -159,8 +164,6 @@ public abstract class BaseFragment extends LifecycleFragment {
                 }
             }
         } catch (IllegalAccessException e) {
-            Logging.e(e);
-        } catch (NoSuchFieldException e) {
             Logging.e(e);
         }
     }
