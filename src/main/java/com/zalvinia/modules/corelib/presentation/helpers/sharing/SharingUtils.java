@@ -55,14 +55,13 @@ public class SharingUtils {
     }
 
     private static void copyFile(File sourceFile, File destFile) throws IOException {
-        FileInputStream is = new FileInputStream(sourceFile);
-        FileOutputStream os = new FileOutputStream(destFile);
-        FileChannel s = is.getChannel();
-        FileChannel d = os.getChannel();
-        // Copies from position 0 for the source's full size. The destination stream truncates any
-        // earlier content.
-        s.transferTo(0, s.size(), d);
-        is.close();
-        os.close();
+        try (FileInputStream is = new FileInputStream(sourceFile);
+             FileOutputStream os = new FileOutputStream(destFile)) {
+            FileChannel s = is.getChannel();
+            FileChannel d = os.getChannel();
+            // Copies from position 0 for the source's full size. The destination stream truncates any
+            // earlier content.
+            s.transferTo(0, s.size(), d);
+        }
     }
 }
