@@ -14,4 +14,12 @@ public class SharingModel {
     public void setText(String text) {
         mText = text;
     }
+
+    public String getSubject() {
+        return mSubject;
+    }
+
+    public String getText() {
+        return mText;
+    }
 }
