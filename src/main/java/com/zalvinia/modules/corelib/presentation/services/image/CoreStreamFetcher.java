@@ -6,6 +6,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.Call;
@@ -18,6 +19,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     private final static String TAG = "CoreStreamFetcher";
     private final GlideUrl mUrl;
     private PreloadInteractor mPreloadInteractor;
+    private InputStream mPreloadStream;
 
     public CoreStreamFetcher(Call.Factory client, GlideUrl url, PreloadInteractor preloadInteractor) {
         // Keeps its own reference to the URL because the preload lookup needs the string form.
@@ -33,12 +35,26 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
         // Preload cache first. A null stream means a miss, which falls back to the normal network
         // fetch. A hit is handed to Glide without any network call.
         InputStream is = mPreloadInteractor.openStream(url);
+        mPreloadStream = is;
         if (is != null) {
             Logging.v(TAG, "The image " + url + " is in the Preload Cache! Loading from the cache ... ");
             callback.onDataReady(is);
         } else {
             loadDefault(url, priority, callback);
         }
+    }
+
+    @Override
+    public void cleanup() {
+        if (mPreloadStream != null) {
+            try {
+                mPreloadStream.close();
+            } catch (IOException ignored) {
+                // Ignored.
+            }
+            mPreloadStream = null;
+        }
+        super.cleanup();
     }
 
     private void loadDefault(final String imageUrl, Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
