@@ -187,6 +187,16 @@ public class BottomBarView extends AHBottomNavigation implements AppMenuContract
                                                 }
 
                                                 @Override
+                                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                    final Drawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), normalBitmap);
+                                                    final Drawable drawable = mDisableItemDrawableTinting
+                                                            ? wrapDrawableForDisabledTinting(bitmapDrawable)
+                                                            : bitmapDrawable;
+                                                    i.setDrawable(drawable);
+                                                    refresh();
+                                                }
+
+                                                @Override
                                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                                     // ignore
                                                 }
