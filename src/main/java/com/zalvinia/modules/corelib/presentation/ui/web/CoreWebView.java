@@ -110,6 +110,7 @@ public class CoreWebView extends WebView
             mFullscreenDialog = new Dialog( getContext(), R.style.FullscreenDialogTheme );
             mFullscreenDialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
             mFullscreenDialog.setContentView( view );
+            mFullscreenDialog.setOnCancelListener( dialog -> onHideCustomView() );
             mFullscreenDialog.show();
             mCustomViewCallback = callback;
 
