@@ -55,7 +55,7 @@ public class InfoRecyclerConfigurator {
 
                     int top = child.getBottom() + params.bottomMargin;
 
-                    c.drawLine(left, top, right, top + dividerHeight, dividerPaint);
+                    c.drawRect(left, top, right, top + dividerHeight, dividerPaint);
                 }
             }
 
