@@ -81,6 +81,9 @@ public class InfoWidget extends FrameLayout implements InfoContract.View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mRecyclerView.getAdapter() == null) {
+            mRecyclerView.setAdapter(mAdapter);
+        }
         mPresenter.attachView(this);
     }
 
