@@ -42,6 +42,8 @@ public class InfoItemViewBinder extends MultiTypeViewBinder<InfoItemViewBinder.V
         viewHolder.titleTv.setText(model.getTitle());
         if (model.getSubtitle() != null) {
             viewHolder.subtitleTv.setText(model.getSubtitle());
+        } else {
+            viewHolder.subtitleTv.setText(null);
         }
         // The icon has three states: GONE when images are off, INVISIBLE when the URL is not valid
         // so it keeps its space, and VISIBLE with a Glide load otherwise.
