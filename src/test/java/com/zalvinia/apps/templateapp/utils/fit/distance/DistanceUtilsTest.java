@@ -3,6 +3,9 @@ package com.zalvinia.apps.templateapp.utils.fit.distance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zalvinia.apps.templateapp.domain.training.model.MetEnduranceModel;
+import com.zalvinia.apps.templateapp.domain.training.procesor.DistanceProcessor;
+
 import io.reactivex.Observable;
 
 import java.util.Collections;
@@ -42,5 +45,14 @@ public class DistanceUtilsTest {
         assertTrue(filtered.get(0).distanceMeters() <= 6f + EPS && filtered.get(0).distanceMeters() > 5f);
         assertEquals(0, filtered.get(1).distanceMeters(), EPS);
         assertEquals(0, filtered.get(1).durationMillis());
+    }
+
+    @Test
+    public void aSlowThenAFastKilometre_giveTheFastOneAsFastest() {
+        DistanceProcessor processor = DistanceProcessor.create(null, new MetEnduranceModel(Collections.emptyList()), null);
+        for (int i = 0; i < 40; i++) { // 10 s frames: 60 m each, then 120 m each
+            processor.apply(Distance.create(i * 10_000L, 10_000, i < 20 ? 60f : 120f, 0f, 0f, 5f, Collections.emptyMap()));
+        }
+        assertEquals(Long.valueOf(83_333), processor.value().fastestKmMillis()); // 1080 m in 90 s
     }
 }
