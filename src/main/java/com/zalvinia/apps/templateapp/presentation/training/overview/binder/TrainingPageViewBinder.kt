@@ -109,6 +109,14 @@ class TrainingPageViewBinder(
          * and end date.
          */
         val countDownFormatDelegate: CountDownFormatDelegate = CountDownFormatDelegate()
+
+        init {
+            // A removed page stops its countdown, so the timer no longer holds its views.
+            pageView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) {}
+                override fun onViewDetachedFromWindow(view: View) = countDownFormatDelegate.cancel()
+            })
+        }
     }
 
     override fun onTitleRequested(model: TrainingPageUiModel): CharSequence? {
