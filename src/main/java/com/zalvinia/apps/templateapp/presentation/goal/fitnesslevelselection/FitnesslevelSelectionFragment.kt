@@ -94,6 +94,11 @@ class FitnesslevelSelectionFragment :
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        goalConfirmationDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // noop
     }
