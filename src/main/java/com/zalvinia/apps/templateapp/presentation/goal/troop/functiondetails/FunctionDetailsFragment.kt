@@ -97,6 +97,11 @@ class FunctionDetailsFragment() : ReadyAppbarFragment(), FunctionDetailsContract
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        goalConfirmationDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override val functionKey: String
         get() = dataDescriptor
 
