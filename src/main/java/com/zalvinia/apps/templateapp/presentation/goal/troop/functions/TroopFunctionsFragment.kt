@@ -101,6 +101,11 @@ class TroopFunctionsFragment : ReadyAppbarFragment(), TroopFunctionsContract.Vie
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        goalConfirmationDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun getTroopKey(): String {
         return dataDescriptor
     }
