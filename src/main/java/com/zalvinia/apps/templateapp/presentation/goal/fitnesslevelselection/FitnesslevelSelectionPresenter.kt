@@ -58,6 +58,7 @@ class FitnesslevelSelectionPresenter @Inject constructor(
         // A click with no level picked is ignored. value!! cannot fail because the subject was
         // created with a default.
         val fitnesslevel = levelSelectionSubject.value!!.orNull() ?: return
+        if (continueEnabledSubject.value != true) return
         // Disables continue in the rendered model while setGoal runs. Both callbacks set it back
         // to true, so a failed save does not leave it off.
         continueEnabledSubject.onNext(false)
