@@ -81,6 +81,21 @@ class OnboardingFtaUiMapper @Inject constructor(private val context: Context) {
             .build()
     }
 
+    // One formatter object per kind, so two pickers of the same type are equal.
+    private val metersFormatter = object : PickerValueFormatter {
+        override fun displayedValue(value: Int): String {
+            // Locale.US keeps the decimal point a dot whatever the device locale.
+            return String.format(Locale.US, "%.02f", Utils.cmToMeters(value))
+        }
+    }
+
+    private val timeFormatter = object : PickerValueFormatter {
+        override fun displayedValue(value: Int): String {
+            // Splits the int into minutes and zero-padded seconds, e.g. 125 shows as "2:05".
+            return String.format(Locale.US, "%d:%02d", value / 60, value % 60)
+        }
+    }
+
     fun mapPicker(pickerType: TestType?, values: TestValuesModel?): FtaPickerUiModel? {
         // Without a type or its value range there is no picker to show.
         if (pickerType == null || values == null) return null
@@ -91,23 +106,12 @@ class OnboardingFtaUiMapper @Inject constructor(private val context: Context) {
             // before truncating.
             TestType.FTA_LEGS, TestType.FTA_ARMS -> builder.minValue(Utils.metersToCm(values.minValue()).toInt())
                 .maxValue(Utils.metersToCm(values.maxValue()).toInt())
-                .formatter(object : PickerValueFormatter {
-                    override fun displayedValue(value: Int): String {
-                        // Locale.US keeps the decimal point a dot whatever the device locale.
-                        return String.format(Locale.US, "%.02f", Utils.cmToMeters(value))
-                    }
-                })
+                .formatter(metersFormatter)
             // No formatter is set here, so these values appear without special formatting.
             TestType.FTA_COORDINATION, TestType.FTA_CORE -> builder.minValue(values.minValue().toInt()).maxValue(values.maxValue().toInt())
             TestType.FTA_ENDURANCE1, TestType.FTA_ENDURANCE2 -> builder.minValue(values.minValue().toInt())
                 .maxValue(values.maxValue().toInt())
-                .formatter(object : PickerValueFormatter {
-                    override fun displayedValue(value: Int): String {
-                        // Splits the int into minutes and zero-padded seconds, e.g. 125 shows as
-                        // "2:05".
-                        return String.format(Locale.US, "%d:%02d", value / 60, value % 60)
-                    }
-                })
+                .formatter(timeFormatter)
             else -> {
             }
         }
