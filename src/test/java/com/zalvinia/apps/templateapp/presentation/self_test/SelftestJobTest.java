@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
+import com.zalvinia.apps.templateapp.domain.common.model.TestType;
 import com.zalvinia.apps.templateapp.domain.fta.model.FtaResultsModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalSealedType;
@@ -12,6 +13,9 @@ import com.zalvinia.apps.templateapp.domain.goal.GoalType;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.Fitnesslevel;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState;
 import com.zalvinia.apps.templateapp.domain.protocols.model.SelfTestOrFtaExerciseEntryModel;
+import com.zalvinia.apps.templateapp.domain.selftest.process.SelftestProcessInteractor;
+import com.zalvinia.apps.templateapp.domain.selftest.process.model.ExerciseEvaluationModel;
+import com.zalvinia.apps.templateapp.domain.selftest.process.model.ExerciseStateModel;
 import com.zalvinia.apps.templateapp.domain.selftest.reminder.models.BorgValueModel;
 import com.zalvinia.apps.templateapp.domain.selftest.results.model.SelfTestResultPointsModel;
 import com.zalvinia.apps.templateapp.domain.user.Gender;
@@ -154,6 +158,21 @@ public class SelftestJobTest {
         assertEquals(735, (int) results.endurance());
         assertEquals(1, first(app.provideProtocolsRepository().getSelfTestOrFtaExerciseEntryModels(true)
                 .filter(l -> !l.isEmpty())).size());
+    }
+
+    @Test
+    public void runsDistance_editedWithADecimal_isStored() {
+        openOverview();
+        for (TestType type : SelftestProcessInteractor.TYPES) { // the other tests done, the run stopped
+            ExerciseStateModel idle = ExerciseStateModel.Companion.idle(type);
+            app.provideSelftestExerciseStateRepository().put(type == TestType.SELF_RUN ? idle.toStopped() : idle.toCompleted());
+        }
+        app.provideSelftestExerciseEvaluationRepository().put(ExerciseEvaluationModel.createRun(31.0, null, null, null));
+        for (String step : "tap:Test starten;tap:@id/widget_result_card_edit_ib;type:31=1234.5".split(";")) {
+            start.run(step);
+        }
+        assertEquals(1234.5, first(app.provideSelftestProcessInteractor().observeExercise(TestType.SELF_RUN)
+                .map(e -> e.evaluation().distance()).filter(d -> d != 31)), 0);
     }
 
     /** A user past onboarding opens the self test from the side menu's header, then its intro's start. */
