@@ -61,9 +61,8 @@ class ValueParameterWidget : FrameLayout {
         }
         valueEt.setTextChangedListener(object : CallbackEditText.TextChangedListener {
             override fun onTextChanged(text: String?) {
-                // setListener and setFieldType must both be called before the text changes, or
-                // this line throws.
-                listener!!.onDataValueUpdated(fieldType, getValue())
+                // setFieldType must be called before the text changes, or this line throws.
+                listener?.onDataValueUpdated(fieldType, getValue())
             }
         })
 
