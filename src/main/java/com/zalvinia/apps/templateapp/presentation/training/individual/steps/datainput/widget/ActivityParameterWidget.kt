@@ -116,12 +116,12 @@ class ActivityParameterWidget : FrameLayout {
         adapter = ActivitiesChipAdapter(context)
         chipView.adapter = adapter
         // Order matters: setEditingActive(false) hides the suggestions before the listener is
-        // told. Throws if no listener has been set.
+        // told.
         chipView.setOnChipClickListener { chip ->
             KeyboardHelper.hideKeyboard(valueEt.context, valueEt.windowToken)
             val activity = chip as ActivityUiModel
             setEditingActive(false)
-            listener!!.onDataActivitySelected(activity.id(), activity.type(), activity.title())
+            listener?.onDataActivitySelected(activity.id(), activity.type(), activity.title())
         }
 
         valueEt.addTextChangedListener(mTextWatcher)
@@ -132,7 +132,7 @@ class ActivityParameterWidget : FrameLayout {
                 v.clearFocus()
                 KeyboardHelper.hideKeyboard(v.context, v.windowToken)
                 setEditingActive(false)
-                listener!!.onDataActivitySelected(null, null, valueEt.text.toString())
+                listener?.onDataActivitySelected(null, null, valueEt.text.toString())
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
@@ -144,7 +144,7 @@ class ActivityParameterWidget : FrameLayout {
 
         // Only notifies the listener; the shown tag stays until setSelectedActivity is called.
         valueAtw.setOnRemoveClickListener {
-            listener!!.onDataActivitySelected(null, null, null)
+            listener?.onDataActivitySelected(null, null, null)
         }
     }
 
