@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The training screens as the user goes through them with the start command's steps: a unit card
@@ -113,6 +115,16 @@ public class TrainingScreensTest {
         steps("tap:Abschliessen");
         backToTheOverview();
         assertTrue(shown(), shown().contains("text:      Dauerlauf\ntext:      00:20 Min.\ntext:      - kcal"));
+    }
+
+    @Test
+    public void enduranceUnit_withTheLocationOff_warnsByAToastAndRuns() {
+        Settings.Secure.putInt(AppStart.application().getContentResolver(), Settings.Secure.LOCATION_MODE,
+                Settings.Secure.LOCATION_MODE_OFF);
+        steps("tap:Dauerlauf", "tap:Beginnen", "tap:Schliessen", "permission:allow");
+        assertEquals(AppStart.application().getString(R.string.TRAINING_DIST_SOURCE_GPS_DISABLED),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(), shown().contains("notification: Einlaufen"));
     }
 
     @Test
