@@ -69,6 +69,11 @@ public class BackgroundServicesTest {
     }
 
     @Test
+    public void networkDownload_ofAMissingFileEndsInError() {
+        assertEquals(DownloadState.ERROR, download("http://localhost:8765/api/image/h19/fehlt.png").getState());
+    }
+
+    @Test
     public void assetsDownload_servesTheBundledFileNamedInReplaceTxt() throws Exception {
         String url = "http://localhost:8765/api/download/h19/hinweis.txt"; // the server has no such file
         DownloadModel done = download(url);
