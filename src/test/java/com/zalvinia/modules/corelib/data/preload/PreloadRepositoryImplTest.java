@@ -113,6 +113,13 @@ public class PreloadRepositoryImplTest {
         assertNull(mRepository.open(mBase + "50x50/b.png"));
     }
 
+    @Test
+    public void update_keepsTheUnscaledFileThatServesAScaledUrl() throws IOException {
+        mRepository.update(new PreloadRequestModel("de", setOf(mBase + "a.png"))).blockingSubscribe();
+        mRepository.update(new PreloadRequestModel("de", setOf(mBase + "50x50/a.png"))).blockingSubscribe();
+        assertEquals("/api/image/a.png", read(mRepository.open(mBase + "50x50/a.png")));
+    }
+
     private static Set<String> setOf(String... urls) {
         Set<String> set = new HashSet<>();
         Collections.addAll(set, urls);
