@@ -12,6 +12,7 @@ import com.zalvinia.modules.corelib.data.download.storages.disk.DownloadDiskStor
 import com.zalvinia.modules.corelib.data.download.storages.memory.DownloadMemoryStorage;
 import com.zalvinia.modules.corelib.domain.download.model.DownloadModel;
 import com.zalvinia.modules.corelib.domain.download.model.DownloadState;
+import com.zalvinia.modules.corelib.domain.download.params.DownloadParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +99,22 @@ public class DownloadRepositoryImplTest {
 
         repository.idle(url).blockingAwait();
         assertEquals(DownloadState.IDLE, repository.observeStateByUrl(url).blockingFirst().getState());
+    }
+
+    @Test
+    public void aRestartKeepsTheFileNameItWasStartedWith() {
+        Context context = RuntimeEnvironment.getApplication();
+        DownloadRepositoryImpl repository = new DownloadRepositoryImpl(new DownloadMemoryStorage(),
+                new DownloadDiskStorage(context, new DiskMapper()),
+                new DownloadManager(() -> Collections.singletonList(mSource),
+                        new DownloadTargetFactory(context, new FileNameGenerator())));
+        String url = "http://example.org/named";
+        repository.startWithParams(DownloadParams.create(url, "named.txt")).blockingAwait();
+        awaitState(repository, url, DownloadState.DOWNLOADED);
+        repository.idle(url).blockingAwait();
+
+        repository.start(url).blockingAwait();
+        assertTrue(awaitState(repository, url, DownloadState.DOWNLOADED).getFilePath().endsWith("named.txt"));
     }
 
     private static DownloadModel awaitState(DownloadRepositoryImpl repository, String url, DownloadState state) {
