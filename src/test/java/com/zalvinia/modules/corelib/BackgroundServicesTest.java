@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundServicesTest {
 
-    private static final String IMAGE = "http://localhost:8765/api/image/h19/kontakt.png";
+    private static final String IMAGE = "http://localhost:8765/api/image/info/kontakt.png";
 
     private CoreApplicationComponent mApp;
 
@@ -50,9 +50,9 @@ public class BackgroundServicesTest {
     @Test
     public void imageUrls_keepThePortAndAskForTheSize() {
         ImageUrlFormatter urls = mApp.imageUrlFormatter();
-        assertEquals("http://localhost:8765/api/image/40x30/h19/kontakt.png",
-                urls.formatForScaledImage("h19/kontakt.png", 40, 30, ImageUrlFormatter.ScaledImageMode.AspectFill));
-        assertEquals(IMAGE, urls.formatForUnscaledImage("h19/kontakt.png"));
+        assertEquals("http://localhost:8765/api/image/40x30/info/kontakt.png",
+                urls.formatForScaledImage("info/kontakt.png", 40, 30, ImageUrlFormatter.ScaledImageMode.AspectFill));
+        assertEquals(IMAGE, urls.formatForUnscaledImage("info/kontakt.png"));
         assertNull(urls.formatForUnscaledImage(null));
     }
 
@@ -65,7 +65,7 @@ public class BackgroundServicesTest {
     public void networkDownload_endsDownloadedWithTheServersFile() {
         DownloadModel done = download(IMAGE);
         assertEquals(String.valueOf(done.getThrowable()), DownloadState.DOWNLOADED, done.getState());
-        assertEquals(new File("stubs/cms/content/images/h19/kontakt.png").length(), new File(done.getFilePath()).length());
+        assertEquals(new File("stubs/cms/content/images/info/kontakt.png").length(), new File(done.getFilePath()).length());
     }
 
     @Test
@@ -75,7 +75,7 @@ public class BackgroundServicesTest {
 
     @Test
     public void assetsDownload_servesTheBundledFileNamedInReplaceTxt() throws Exception {
-        String url = "http://localhost:8765/api/download/h19/hinweis.txt"; // the server has no such file
+        String url = "http://localhost:8765/api/download/hinweise/hinweis.txt"; // the server has no such file
         DownloadModel done = download(url);
         assertEquals(String.valueOf(done.getThrowable()), DownloadState.DOWNLOADED, done.getState());
         assertEquals("Hinweis aus der App\n", new String(Files.readAllBytes(Paths.get(done.getFilePath())), UTF_8));
@@ -83,7 +83,7 @@ public class BackgroundServicesTest {
 
     @Test
     public void downloadActions_idleAndCancelOnlyTheUnfinished() {
-        String missing = "h19/fehlt"; // no source handles it
+        String missing = "hinweise/fehlt"; // no source handles it
         assertEquals(DownloadState.ERROR, download(missing).getState());
         assertEquals(DownloadState.DOWNLOADED, download(IMAGE).getState());
         DownloadActions actions = ((BaseApplication) AppStart.application()).getDownloadActions();
