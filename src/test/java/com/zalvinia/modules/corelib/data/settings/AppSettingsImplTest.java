@@ -98,8 +98,8 @@ public class AppSettingsImplTest {
         settings.setSetting(setting, new ArrayList<>(Arrays.asList("a", "b")));
 
         assertEquals(Arrays.asList("a", "b"), new AppSettingsImpl(mContext).getSetting(setting));
-        assertFalse(((String) mContext.getSharedPreferences(mContext.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .getString("LIST", "")).isEmpty());
+        assertFalse(mContext.getSharedPreferences(mContext.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getString("LIST", "").isEmpty());
     }
 
     @Test
