@@ -78,9 +78,9 @@ public class PermissionsComponent extends LifecycleAdapter {
         // fragment callback.
         if (requestCode == mRequestCode) {
             // Starts from every configured permission and drops those named in the result;
-            // permissions absent from the result stay here.
-            List<String> denied = new ArrayList<>(mPermissions);
-            denied.removeAll(Arrays.asList(permissions));
+            // permissions absent from the result were not requested, as they were granted before.
+            List<String> grantedEarlier = new ArrayList<>(mPermissions);
+            grantedEarlier.removeAll(Arrays.asList(permissions));
 
             final List<String> granted = new ArrayList<>();
             // grantResults runs parallel to permissions. An interrupted request gives empty
@@ -92,14 +92,14 @@ public class PermissionsComponent extends LifecycleAdapter {
                 }
             }
 
-            mListener.onPermissionComponentResult(denied, granted);
+            mListener.onPermissionComponentResult(grantedEarlier, granted);
         }
     }
 
     public interface Listener {
         void onPermissionComponentResult(
-                @NonNull List<String> denied,
-                @NonNull List<String> granted
+                @NonNull List<String> grantedEarlier,
+                @NonNull List<String> grantedNow
         );
     }
 }
