@@ -70,7 +70,7 @@ public class BackgroundServicesTest {
 
     @Test
     public void networkDownload_ofAMissingFileEndsInError() {
-        assertEquals(DownloadState.ERROR, download("http://localhost:8765/api/image/h19/fehlt.png").getState());
+        assertEquals(DownloadState.ERROR, download("http://localhost:8765/api/image/info/fehlt.png").getState());
     }
 
     @Test
