@@ -132,7 +132,7 @@ class DistanceProcessor private constructor(
                 // skipped. With 1020 m over 300000 ms, this gives 294117 ms per km.
                 if (distance > 1000.0) {
                     val fastestKm = (duration * 1000.0 / distance).toLong() //millis / 1000 m
-                    mFastestKm = mFastestKm?.let { Math.min(it, fastestKm) } ?: fastestKm
+                    mFastestKm = minOrNull(mFastestKm, fastestKm)
                 }
             }
 
@@ -167,9 +167,9 @@ class DistanceProcessor private constructor(
         } else if (v1 == null && v2 == null) null else if (v1 == null) v2 else v1
     }
 
-    private fun maxOrNull(v1: Long?, v2: Long?): Long? {
+    private fun minOrNull(v1: Long?, v2: Long?): Long? {
         return if (v1 != null && v2 != null) {
-            Math.max(v1, v2)
+            Math.min(v1, v2)
         } else if (v1 == null && v2 == null) null else if (v1 == null) v2 else v1
     }
 
