@@ -31,7 +31,7 @@ class GoalConfirmationDialog(context: Context): ReadyBaseDialog(context, R.style
 
         // The status bar colour is set only when the dialog has a window.
         if (window != null) {
-            window?.statusBarColor = context.resources.getColor(R.color.gunmetal_98, null)
+            window.statusBarColor = context.resources.getColor(R.color.gunmetal_98, null)
         }
 
         imageIv = findViewById(R.id.goal_confirmation_icon_iv)
