@@ -14,12 +14,4 @@ public class SharingModel {
     public void setText(String text) {
         mText = text;
     }
-
-    public String getSubject() {
-        return mSubject;
-    }
-
-    public String getText() {
-        return mText;
-    }
 }
