@@ -188,12 +188,7 @@ public class BottomBarView extends AHBottomNavigation implements AppMenuContract
 
                                                 @Override
                                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                                                    final Drawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), normalBitmap);
-                                                    final Drawable drawable = mDisableItemDrawableTinting
-                                                            ? wrapDrawableForDisabledTinting(bitmapDrawable)
-                                                            : bitmapDrawable;
-                                                    i.setDrawable(drawable);
-                                                    refresh();
+                                                    setNormalIcon(i, normalBitmap);
                                                 }
 
                                                 @Override
@@ -202,12 +197,7 @@ public class BottomBarView extends AHBottomNavigation implements AppMenuContract
                                                 }
                                             });
                                 } else {
-                                    final Drawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), normalBitmap);
-                                    final Drawable drawable = mDisableItemDrawableTinting
-                                            ? wrapDrawableForDisabledTinting(bitmapDrawable)
-                                            : bitmapDrawable;
-                                    i.setDrawable(drawable);
-                                    refresh();
+                                    setNormalIcon(i, normalBitmap);
                                 }
                             }
 
@@ -229,6 +219,15 @@ public class BottomBarView extends AHBottomNavigation implements AppMenuContract
         // The stored link is matched against the new items. If nothing matches, the current item
         // is not changed.
         setSelectedLink(mSelectedLink);
+    }
+
+    private void setNormalIcon(AHBottomNavigationItem item, Bitmap normalBitmap) {
+        final Drawable bitmapDrawable = new BitmapDrawable(getContext().getResources(), normalBitmap);
+        final Drawable drawable = mDisableItemDrawableTinting
+                ? wrapDrawableForDisabledTinting(bitmapDrawable)
+                : bitmapDrawable;
+        item.setDrawable(drawable);
+        refresh();
     }
 
     /**
