@@ -15,6 +15,7 @@ import com.zalvinia.apps.templateapp.domain.goal.GoalType;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.Fitnesslevel;
 import com.zalvinia.apps.templateapp.domain.onboarding.model.OnboardingState;
 import com.zalvinia.apps.templateapp.domain.protocols.ProtocolsContributeInteractor;
+import com.zalvinia.apps.templateapp.domain.protocols.model.TrainingProtocolEntryModel;
 import com.zalvinia.apps.templateapp.domain.selftest.results.model.PointsResultModel;
 import com.zalvinia.apps.templateapp.domain.selftest.results.model.SelfTestResultPointsModel;
 import com.zalvinia.apps.templateapp.domain.training.TrainingUnitInteractor;
@@ -117,6 +118,18 @@ public class AwardsProtocolsJobTest {
         start.run("tap:Tests");
         start.run("tap:Selbsttest");
         assertShows("ProtocolSelfTestResultsFragment", "1. Selbsttest · Woche 1");
+    }
+
+    @Test
+    public void trainingEntry_storedAndReadBack_keepsItsUnitServerKey() {
+        app = Injector.getComponent(AppStart.application(), ApplicationComponent.class);
+        TrainingProtocolEntryModel read = first(app.provideProtocolsRepository().putProtocolTrainingModel(
+                TrainingProtocolEntryModel.builder().id(null).date(new Date()).name("ENDURANCE").trainingType(TrainingType.ENDURANCE)
+                        .unitServerKey("E_unit_key").extUnitId("E1").viewed(false).numberOfExercises(3)
+                        .numberOfDoneExercises(3).numberOfSkippedExercises(0).durationMillis(600_000L)
+                        .durationTrainedMillis(600_000L).build()).toObservable());
+        assertEquals("E_unit_key", read.unitServerKey());
+        assertEquals("E1", read.extUnitId());
     }
 
     // ---- the user's history, made by the app

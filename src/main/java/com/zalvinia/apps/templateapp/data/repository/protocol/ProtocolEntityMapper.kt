@@ -73,15 +73,15 @@ class ProtocolEntityMapper @Inject constructor() {
   }
 
   /**
-   * unitServerKey and extUnitId are both filled from extUnitId, so after a read they always hold
-   * the same value. Null counters become 0, and null structure and intensity become empty strings.
+   * unitServerKey and extUnitId are read from their own columns. Null counters become 0, and null
+   * structure and intensity become empty strings.
    */
   fun mapFromEntity(viewEntity: TrainingProtocolEntryViewEntity): TrainingProtocolEntryModel {
     return TrainingProtocolEntryModel.builder()
         .id(viewEntity.id)
         .id2(viewEntity.id2)
         .unitId(viewEntity.unitId)
-        .unitServerKey(viewEntity.extUnitId)
+        .unitServerKey(viewEntity.unitServerKey)
         .extUnitId(viewEntity.extUnitId)
         .name(viewEntity.name)
         .trainingType(TrainingType.fromId(viewEntity.trainingType))
