@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
+import com.zalvinia.apps.templateapp.data.repository.training.mappers.JsonTrainingMapper;
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
 import com.zalvinia.apps.templateapp.domain.fta.model.FtaResultsModel;
 import com.zalvinia.apps.templateapp.domain.goal.GoalModel;
@@ -119,6 +121,13 @@ public class TrainingUnitInteractorTest {
         assertEquals(3, entry.numberOfExercises());
         assertEquals(3, entry.numberOfSkippedExercises()); // each left before its minimum time
         assertEquals("warmup,run,cooldown", entry.skippedExerciseIds());
+    }
+
+    @Test
+    public void durationsAndIntensities_ofAnEmptyOrMissingJson_areEmpty() {
+        JsonTrainingMapper mapper = new JsonTrainingMapper(new Gson());
+        assertTrue(mapper.mapDurations("").isEmpty());
+        assertTrue(mapper.mapIntensities(null).isEmpty());
     }
 
     /** Runs the app until the observed unit is in the state (at the exercise, if one is given). */

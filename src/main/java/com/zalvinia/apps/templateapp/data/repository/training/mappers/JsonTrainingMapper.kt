@@ -18,7 +18,7 @@ class JsonTrainingMapper
             DurationsDto::class.java
         )
 
-        return Stream.of(trainingDurations.duration)
+        return Stream.of(trainingDurations?.duration.orEmpty())
             .flatMap { duration ->
                 val type = duration.getTrainingType()
 
@@ -49,7 +49,7 @@ class JsonTrainingMapper
             IntensitiesDto::class.java
         )
 
-        return Stream.of(trainingIntensities.intensity)
+        return Stream.of(trainingIntensities?.intensity.orEmpty())
             .flatMap { intensity ->
                 val type = intensity.getTrainingType()
 
