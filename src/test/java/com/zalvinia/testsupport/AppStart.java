@@ -280,6 +280,21 @@ public final class AppStart {
         sServices.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         forgetPaperBooks();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * A new process reads the file provider's roots afresh: FileProvider keeps them in a static map, on
+     * the folders of the application it first served (that of an earlier test in this JVM).
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -89,7 +89,7 @@ class DataExportInteractor @Inject constructor(
             .profile(objects[0] as ProfileModel)
             .rsDate((objects[2] as Optional<Long>).orNull())
             .onboardingDate((objects[1] as Optional<Long>).orNull())
-            .goal((objects[3] as Optional<ExportGoalModel>).orNull()!!)
+            .goal((objects[3] as Optional<ExportGoalModel>).orNull())
             .healthCheckAnswers(objects[4] as List<DetailedAnswerModel>)
             .quizAnswers(objects[5] as List<DetailedAnswerModel>)
             .tests(objects[6] as List<ExportTestModel>)

@@ -70,7 +70,7 @@ public class SettingsMenuTest {
     }
 
     @Test
-    public void menuOpensItsEntries_settingsStoreTheProfile_theHintShowsOnce() {
+    public void menuOpensItsEntries_settingsStoreTheProfile_exportWithoutAGoal_theHintShowsOnce() {
         CmsServer.start();
         start.launch();
         start.settle(2000, 30_000);
@@ -106,6 +106,10 @@ public class SettingsMenuTest {
         start.run("scroll:Einstellungen");
         start.run("tap:Einstellungen");
         assertTrue(screen(), texts().contains("Männlich"));
+        // the onboarding skipped, no goal is set: the data export is shared all the same
+        start.run("scroll:Daten exportieren");
+        start.run("tap:Daten exportieren");
+        assertNotNull(screen(), start.shared());
 
         // second visit of the main screen: no hint
         start.run("tap:@id/menu_vg");

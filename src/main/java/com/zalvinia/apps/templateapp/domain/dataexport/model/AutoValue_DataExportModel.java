@@ -144,7 +144,7 @@ final class AutoValue_DataExportModel extends DataExportModel {
           && (this.onboardingDate == null ? that.onboardingDate() == null : this.onboardingDate.equals(that.onboardingDate()))
           && this.quizAnswers.equals(that.quizAnswers())
           && this.healthCheckAnswers.equals(that.healthCheckAnswers())
-          && this.goal.equals(that.goal())
+          && (this.goal == null ? that.goal() == null : this.goal.equals(that.goal()))
           && this.awards.equals(that.awards())
           && this.tests.equals(that.tests())
           && this.trainings.equals(that.trainings())
@@ -169,7 +169,7 @@ final class AutoValue_DataExportModel extends DataExportModel {
     h$ *= 1000003;
     h$ ^= healthCheckAnswers.hashCode();
     h$ *= 1000003;
-    h$ ^= goal.hashCode();
+    h$ ^= (goal == null) ? 0 : goal.hashCode();
     h$ *= 1000003;
     h$ ^= awards.hashCode();
     h$ *= 1000003;
@@ -230,9 +230,6 @@ final class AutoValue_DataExportModel extends DataExportModel {
     }
     @Override
     public DataExportModel.Builder goal(ExportGoalModel goal) {
-      if (goal == null) {
-        throw new NullPointerException("Null goal");
-      }
       this.goal = goal;
       return this;
     }
@@ -277,9 +274,6 @@ final class AutoValue_DataExportModel extends DataExportModel {
       }
       if (this.healthCheckAnswers == null) {
         missing += " healthCheckAnswers";
-      }
-      if (this.goal == null) {
-        missing += " goal";
       }
       if (this.awards == null) {
         missing += " awards";

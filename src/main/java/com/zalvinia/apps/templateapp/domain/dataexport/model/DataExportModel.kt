@@ -5,7 +5,7 @@ import com.google.auto.value.AutoValue
 
 /**
  * Every list and non-null property must be set before build(), even when empty; only the two dates
- * may stay unset and read back null.
+ * and the goal may stay unset and read back null.
  */
 @AutoValue
 abstract class DataExportModel {
@@ -20,7 +20,7 @@ abstract class DataExportModel {
     abstract fun healthCheckAnswers(): List<DetailedAnswerModel>
 
     // Goal
-    abstract fun goal(): ExportGoalModel
+    abstract fun goal(): ExportGoalModel?
 
     // Awards
     abstract fun awards(): List<ExportAwardModel>
@@ -50,7 +50,7 @@ abstract class DataExportModel {
         abstract fun onboardingDate(onboardingDate: Long?): Builder
         abstract fun quizAnswers(quizAnswers: List<DetailedAnswerModel>): Builder
         abstract fun healthCheckAnswers(healthCheckAnswers: List<DetailedAnswerModel>): Builder
-        abstract fun goal(goal: ExportGoalModel): Builder
+        abstract fun goal(goal: ExportGoalModel?): Builder
         abstract fun awards(awards: List<ExportAwardModel>): Builder
         abstract fun tests(tests: List<ExportTestModel>): Builder
         abstract fun trainings(trainings: List<ExportTrainingModel>): Builder
