@@ -26,9 +26,9 @@ class HealthDataTracker @Inject constructor(private val context: Context) {
     fun startTracking(): Observable<HealthData> {
         // combineLatest emits only once every source has emitted, so heart rate starts with -1 to
         // avoid holding back the first result. The lambda gets calories, steps, bpm in source
-        // order, which differs from the order HealthData.create takes them.
+        // order, the order HealthData.create takes them.
         return Observable.combineLatest(trackCalories(), trackSteps(), trackHeartRate(),
-                Function3({ totalCalories, todayStepCount, bpm -> HealthData.create(todayStepCount, bpm, totalCalories) }))
+                Function3({ totalCalories, todayStepCount, bpm -> HealthData.create(totalCalories, todayStepCount, bpm) }))
     }
 
     private fun trackCalories(): Observable<Int> {
