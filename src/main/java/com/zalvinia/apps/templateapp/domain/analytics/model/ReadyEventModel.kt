@@ -4,20 +4,20 @@ import com.zalvinia.apps.templateapp.utils.analytics.TrackingHandler
 import com.google.auto.value.AutoValue
 
 /**
- * Only category is required. build() throws if it is unset, while action, name and value may stay
- * null.
+ * category and action are required. build() throws if either is unset, while name and value may
+ * stay null.
  */
 @AutoValue
 abstract class ReadyEventModel {
     abstract fun category(): String
-    abstract fun action(): String?
+    abstract fun action(): String
     abstract fun name(): String?
     abstract fun value(): Float?
 
     @AutoValue.Builder
     abstract class Builder {
         abstract fun category(category: String): ReadyEventModel.Builder
-        // These setters take non-null values, so leave them uncalled to keep the property null.
+        // These setters take non-null values, so leave name uncalled to keep it null.
         abstract fun action(action: String): ReadyEventModel.Builder
         abstract fun name(name: String): ReadyEventModel.Builder
         abstract fun value(value: Float?): ReadyEventModel.Builder
