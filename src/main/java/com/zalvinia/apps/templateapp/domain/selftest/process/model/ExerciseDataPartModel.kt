@@ -11,7 +11,7 @@ abstract class ExerciseDataPartModel {
 
         fun create(
             duration: Long,
-            audioList: List<ExerciseAudioModel>?
+            audioList: List<ExerciseAudioModel>
         ): ExerciseDataPartModel =
             AutoValue_ExerciseDataPartModel(duration, audioList)
     }
