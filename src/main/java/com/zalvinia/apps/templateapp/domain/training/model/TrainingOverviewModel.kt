@@ -35,7 +35,7 @@ abstract class TrainingOverviewModel {
                 weekIndex: Int,
                 startDate: Date,
                 endDate: Date,
-                trainings: List<TrainingUnitModel>?
+                trainings: List<TrainingUnitModel>
         ): TrainingOverviewModel {
             return AutoValue_TrainingOverviewModel(weekIndex, startDate, endDate, trainings)
         }
