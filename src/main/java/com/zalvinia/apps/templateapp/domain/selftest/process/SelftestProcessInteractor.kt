@@ -74,7 +74,7 @@ class SelftestProcessInteractor @Inject constructor(
                   map3: Map<String, ExerciseDataModel>,
                   map4: Map<String, InfoItemModel<*>> ->
         return@Function4 TYPES.map { type ->
-          val c1 = map1[type]
+          val c1 = map1[type]!!
           // Requires the evaluation repository to hold an entry for every type in TYPES; a missing
           // one throws here and errors the whole stream.
           val c2 = map2[type]!!

@@ -15,8 +15,8 @@ abstract class ExerciseFullModel {
 
         @JvmStatic
         fun create(
-            type: TestType?,
-            state: ExerciseStateModel?,
+            type: TestType,
+            state: ExerciseStateModel,
             evaluation: ExerciseEvaluationModel,
             dataList: List<ExerciseDataModel>,
             info: InfoItemModel<*>?
