@@ -88,7 +88,7 @@ class StrengthProgramRepositoryImpl
                         series.add(StrengthTrainingProgramLiteModel.Seria.create(duration, exers))
                     }
 
-                    return@BiFunction StrengthTrainingProgramLiteModel.create(UUID.randomUUID().toString(), selected.serverKey, series)
+                    return@BiFunction StrengthTrainingProgramLiteModel.create(UUID.randomUUID().toString(), selected.serverKey!!, series)
                 })
                 .take(1)
                 .firstOrError()

@@ -43,7 +43,7 @@ abstract class StrengthTrainingProgramLiteModel : TrainingProgramLight {
 
     companion object {
 
-        fun create(id: String?, serverKey: String?, serias: List<Seria>): StrengthTrainingProgramLiteModel {
+        fun create(id: String, serverKey: String, serias: List<Seria>): StrengthTrainingProgramLiteModel {
             return AutoValue_StrengthTrainingProgramLiteModel(id, serverKey, serias)
         }
 
