@@ -3,6 +3,7 @@ package com.zalvinia.apps.templateapp.presentation.unit_exercises
 import com.annimon.stream.Stream
 import com.zalvinia.apps.templateapp.presentation.common.model.BaseUiModel
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.model.EnterModel
+import com.zalvinia.apps.templateapp.presentation.unit_exercises.model.ExerciseModel
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.model.ExitModel
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.model.PauseModel
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.model.RunModel
@@ -36,7 +37,7 @@ constructor() {
        return if ("run" == infoItemEntity.type) {
             RunModel()
         } else if ("exercise" == infoItemEntity.type) {
-            RunModel()
+            ExerciseModel()
         } else if ("pause" == infoItemEntity.type) {
             PauseModel()
         } else if ("enter" == infoItemEntity.type) {

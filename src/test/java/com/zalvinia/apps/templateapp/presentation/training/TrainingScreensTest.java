@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvinia.apps.templateapp.R;
 import com.zalvinia.apps.templateapp.di.components.ApplicationComponent;
 import com.zalvinia.apps.templateapp.domain.fta.model.FtaResultsModel;
@@ -20,6 +22,7 @@ import com.zalvinia.apps.templateapp.domain.protocols.model.TrainingProtocolEntr
 import com.zalvinia.apps.templateapp.domain.training.model.TrainingStatusModel.State;
 import com.zalvinia.apps.templateapp.domain.trainingcalculation.model.TrainingType;
 import com.zalvinia.apps.templateapp.domain.trainingcalculation.model.WeekTrainingPlanModel;
+import com.zalvinia.apps.templateapp.presentation.unit_exercises.UnitExercisesAdapter;
 import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.testsupport.AppStart;
 import com.zalvinia.testsupport.CmsServer;
@@ -159,6 +162,15 @@ public class TrainingScreensTest {
         steps("notification:" + title);
         start.settle(2000, 30_000);
         assertTrue(shown(), shown().contains("fragment:  TrainingOverviewFragment"));
+    }
+
+    @Test
+    public void unitExercises_theContentsExerciseItem_isAnExerciseRow() throws Exception {
+        start.openLink("unit-exercises/unit_exercises");
+        assertTrue(start.runUntil(a -> a.findViewById(R.id.unit_exercises_rv) != null, 30_000));
+        start.idle(1000, 10_000);
+        RecyclerView rows = start.current().findViewById(R.id.unit_exercises_rv);
+        assertEquals(UnitExercisesAdapter.EXERCISE_TYPE, rows.getAdapter().getItemViewType(1)); // start, exercise, …
     }
 
     /** Back (past an award's dialog, which comes at some times of day) until the overview shows. */
