@@ -1,12 +1,17 @@
 package com.zalvinia.apps.templateapp.presentation.training;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +27,8 @@ import com.zalvinia.apps.templateapp.domain.protocols.model.TrainingProtocolEntr
 import com.zalvinia.apps.templateapp.domain.training.model.TrainingStatusModel.State;
 import com.zalvinia.apps.templateapp.domain.trainingcalculation.model.TrainingType;
 import com.zalvinia.apps.templateapp.domain.trainingcalculation.model.WeekTrainingPlanModel;
+import com.zalvinia.apps.templateapp.presentation.common.widget.video.BetterVideoView;
+import com.zalvinia.apps.templateapp.presentation.common.widget.video.VideoWidget;
 import com.zalvinia.apps.templateapp.presentation.unit_exercises.UnitExercisesAdapter;
 import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.testsupport.AppStart;
@@ -30,6 +37,7 @@ import com.zalvinia.testsupport.CmsServer;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -171,6 +179,27 @@ public class TrainingScreensTest {
         start.idle(1000, 10_000);
         RecyclerView rows = start.current().findViewById(R.id.unit_exercises_rv);
         assertEquals(UnitExercisesAdapter.EXERCISE_TYPE, rows.getAdapter().getItemViewType(1)); // start, exercise, …
+    }
+
+    @Test
+    public void exerciseVideo_urlGoneWhilePlaying_videoReleasedAndImageShown() {
+        VideoWidget video = playingVideo();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.INVISIBLE, video.findViewById(R.id.video_iv).getVisibility());
+
+        video.setVideoUrl(null);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.video_iv).getVisibility());
+        assertFalse(((BetterVideoView) video.findViewById(R.id.video_bvv)).isInitialized());
+    }
+
+    /** A video widget in the screen shown, playing the content's video (prepared at once). */
+    private VideoWidget playingVideo() {
+        VideoWidget video = new VideoWidget(start.current());
+        ((ViewGroup) start.current().findViewById(android.R.id.content)).addView(video, 200, 100);
+        video.setVideoUrl("http://localhost:8765/api/image/selftest/test.webm");
+        video.setActive(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return video;
     }
 
     /** Back (past an award's dialog, which comes at some times of day) until the overview shows. */

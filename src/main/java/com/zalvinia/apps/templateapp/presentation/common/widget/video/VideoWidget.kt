@@ -126,9 +126,10 @@ class VideoWidget : FrameLayout {
     }
 
     private fun updateVideo() {
-        // prepared means this URL is already loaded, and play means it should be. Work happens
-        // only when they differ, so repeated calls do nothing. A null or invalid URL never plays.
-        val prepared = videoUrl == currentVideoUrl && URLUtil.isValidUrl(videoUrl)
+        // prepared means this URL is already loaded (or, for a null or invalid URL, that a video
+        // still is), and play means it should be. Work happens only when they differ, so repeated
+        // calls do nothing. A null or invalid URL never plays.
+        val prepared = currentVideoUrl != null && (videoUrl == currentVideoUrl || !URLUtil.isValidUrl(videoUrl))
         val play = attached && active && URLUtil.isValidUrl(videoUrl)
         if (prepared != play) {
             if (play) {
