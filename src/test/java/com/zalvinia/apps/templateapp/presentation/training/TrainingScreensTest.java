@@ -192,6 +192,16 @@ public class TrainingScreensTest {
         assertFalse(((BetterVideoView) video.findViewById(R.id.video_bvv)).isInitialized());
     }
 
+    @Test
+    public void exerciseVideo_stoppedWithin300ms_imageStaysShown() {
+        VideoWidget video = playingVideo();
+        assertEquals(View.VISIBLE, video.findViewById(R.id.video_bvv).getVisibility());
+
+        video.setActive(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.video_iv).getVisibility());
+    }
+
     /** A video widget in the screen shown, playing the content's video (prepared at once). */
     private VideoWidget playingVideo() {
         VideoWidget video = new VideoWidget(start.current());

@@ -189,8 +189,8 @@ class VideoWidget : FrameLayout {
                 videoView.visibility = INVISIBLE
             } else {
                 videoView.visibility = VISIBLE
-                // hide the image after a short delay
-                postDelayed({ imageView.visibility = INVISIBLE }, 300)
+                // hide the image after a short delay, unless the image mode came back meanwhile
+                postDelayed({ if (currentMode == Mode.VIDEO) imageView.visibility = INVISIBLE }, 300)
             }
         }
     }
