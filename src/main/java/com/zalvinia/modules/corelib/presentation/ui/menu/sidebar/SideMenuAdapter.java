@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.zalvinia.modules.corelib.R;
 import com.zalvinia.modules.corelib.presentation.ui.menu.common.AppMenuContract;
 import com.zalvinia.modules.corelib.presentation.ui.menu.common.AppMenuUtils;
@@ -75,6 +76,10 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.ViewHo
 
         holder.rootView.setSelected(isSelected);
         holder.titleTv.setText(menuItem.getTitle());
+        // The selected row shows its selected icon where it has one; a row without an icon is cleared.
+        Glide.with(holder.iconIv.getContext())
+                .load(isSelected && menuItem.getSelectedIconUrl() != null ? menuItem.getSelectedIconUrl() : menuItem.getIconUrl())
+                .into(holder.iconIv);
 
         // The listener is set again on every bind so a recycled view reports its current item.
         holder.rootView.setOnClickListener(v -> mListener.onMenuItemClicked(menuItem));
