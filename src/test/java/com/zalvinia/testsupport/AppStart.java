@@ -279,33 +279,20 @@ public final class AppStart {
         sServices.values().forEach(ServiceController::destroy);
         sServices.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        forgetPaperBooks();
-        forgetFileProviderRoots();
+        forgetStaticMap("io.paperdb.Paper", "mBookMap");
+        forgetStaticMap("androidx.core.content.FileProvider", "sCache");
     }
 
     /**
-     * A new process reads the file provider's roots afresh: FileProvider keeps them in a static map, on
-     * the folders of the application it first served (that of an earlier test in this JVM).
+     * A new process starts these maps afresh: paperdb's Paper keeps each book it opened, and FileProvider
+     * the roots it read, in a static map, on the folders of the application they first served (that of an
+     * earlier test in this JVM).
      */
-    private static void forgetFileProviderRoots() {
+    private static void forgetStaticMap(String className, String fieldName) {
         try {
-            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * A new process opens paperdb's books afresh: Paper keeps each book it opened in a static map, on
-     * the files folder of the application it was opened for (that of an earlier test in this JVM).
-     */
-    private static void forgetPaperBooks() {
-        try {
-            Field books = Class.forName("io.paperdb.Paper").getDeclaredField("mBookMap");
-            books.setAccessible(true);
-            ((Map<?, ?>) books.get(null)).clear();
+            Field map = Class.forName(className).getDeclaredField(fieldName);
+            map.setAccessible(true);
+            ((Map<?, ?>) map.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
